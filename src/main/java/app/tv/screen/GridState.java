@@ -1,0 +1,208 @@
+package app.tv.screen;
+
+import app.core.GameLogic;
+import app.screen.BufferManager;
+import app.menu.MenuBridge;
+import app.ui.sprites.UiSprites;
+import engine.core.Page;
+import engine.core.Timing;
+import app.player.MediaPlaybackTask;
+import javax.tv.xlet.XletContext;
+
+/**
+ * Main state with all chapters visible - start chapter.
+ */
+public final class GridState extends Page {
+	public GridState(final XletContext context) {
+		super(context);
+	}
+
+	public final void start() {
+		// Handlers only react to stages 1–12. Any other value draws with nothing highlighted.
+		showGrid(stage);
+	}
+
+	protected final void onEnter() {
+		// do nothing
+	}
+
+	protected final void onUp() {
+		switch (stage) {
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+			// The grid is three rows of four. Up from the top row wraps to the bottom row, e.g. 2
+			// → 10.
+			showGrid(stage + 8);
+			return;
+
+		case 5:
+		case 6:
+		case 7:
+		case 8:
+		case 9:
+		case 10:
+		case 11:
+		case 12:
+			showGrid(stage - 4);
+			return;
+		}
+	}
+
+	protected final void onDown() {
+		switch (stage) {
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+		case 6:
+		case 7:
+		case 8:
+			// Down moves one row. From the bottom row it leaves for page 11, passing 2.
+			showGrid(stage + 4);
+			return;
+
+		case 9:
+		case 10:
+		case 11:
+		case 12:
+			MenuBridge.closeChapMainMenuToMainTop2(); // bridge
+			GameLogic.switchPage(11, 2);
+			return;
+		}
+	}
+
+	protected final void onLeft() {
+		switch (stage) {
+		case 1:
+			// Left and right wrap across the whole 1–12 sequence, not within a row.
+			showGrid(12);
+			return;
+
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+		case 6:
+		case 7:
+		case 8:
+		case 9:
+		case 10:
+		case 11:
+		case 12:
+			showGrid(stage - 1);
+			return;
+		}
+	}
+
+	protected final void onRight() {
+		switch (stage) {
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+		case 6:
+		case 7:
+		case 8:
+		case 9:
+		case 10:
+		case 11:
+			showGrid(stage + 1);
+			return;
+
+		case 12:
+			showGrid(1);
+			return;
+		}
+	}
+
+	protected final void onSelect() {
+		int chapter = stage;
+
+		// highlight on
+		UiSprites.storyBackground.draw(BufferManager.gridCanvas);
+
+		for (int j = 0; j < UiSprites.chapterNumberGrid.length; j++) {
+			// on
+			if (j + 1 == chapter) {
+				// State 2 is the pressed look. It shows for 150 ms, then every chapter is drawn
+				// off before leaving.
+				UiSprites.chapterNumberGrid[j][2].draw(BufferManager.gridCanvas,
+					3, 1.0f);
+			}
+
+			// off
+			else {
+				UiSprites.chapterNumberGrid[j][0].draw(BufferManager.gridCanvas,
+					3, 1.0f);
+			}
+		}
+
+		BufferManager.gridCanvas.update();
+		Timing.sleep(150L);
+
+		// highlight off
+		UiSprites.storyBackground.draw(BufferManager.gridCanvas);
+
+		for (int j = 0; j < UiSprites.chapterNumberGrid.length; j++) {
+			UiSprites.chapterNumberGrid[j][0].draw(BufferManager.gridCanvas,
+				3, 1.0f);
+		}
+
+		BufferManager.gridCanvas.update();
+
+		// The chosen chapter goes to page 14 as its argument.
+		GameLogic.switchPage(14, stage);
+	}
+
+	public final void onBack() {
+		// do nothing
+	}
+
+	public final void onMessage(final int item) {
+		if (item == 3) {
+			MediaPlaybackTask.seekToMark(0);
+		}
+	}
+
+	public final void showMenu() {
+		// close menu before playback
+		GameLogic.switchPage(999, 1);
+
+		BufferManager.frame.reset();
+	}
+
+	/**
+	 * Renders the background and chapter grid.
+	 *
+	 * @param newStage the stage of grid to show.
+	 */
+	private void showGrid(final int newStage) {
+		// render
+		UiSprites.storyBackground.draw(BufferManager.gridCanvas);
+
+		for (int k = 0; k < UiSprites.chapterNumberGrid.length; k++) {
+			// on
+			if (k + 1 == newStage) {
+				// State 1 highlights the chapter matching newStage. stage is updated only after
+				// the grid is drawn.
+				UiSprites.chapterNumberGrid[k][1].draw(BufferManager.gridCanvas,
+					3, 1.0f);
+			}
+
+			// off
+			else {
+				UiSprites.chapterNumberGrid[k][0].draw(BufferManager.gridCanvas,
+					3, 1.0f);
+			}
+		}
+
+		BufferManager.gridCanvas.update();
+
+		// update active
+		stage = newStage;
+	}
+}

@@ -1,0 +1,64 @@
+package app.tv.screen;
+
+import app.core.GameLogic;
+import app.menu.MenuBridge;
+import engine.core.Page;
+import engine.debug.DebugLog;
+import app.player.MediaPlaybackTask;
+import javax.tv.xlet.XletContext;
+
+public final class IdleState extends Page {
+	public IdleState(final XletContext context) {
+		super(context);
+
+		DebugLog.log("NONE_T");
+	}
+
+	public final void start() {
+		// do nothing
+	}
+
+	protected final void onEnter() {
+		// do nothing
+	}
+
+	protected final void onUp() {
+		// do nothing
+	}
+
+	protected final void onDown() {
+		// do nothing
+	}
+
+	protected final void onLeft() {
+		// do nothing
+	}
+
+	protected final void onRight() {
+		// do nothing
+	}
+
+	protected final void onSelect() {
+		// do nothing
+	}
+
+	/**
+	 * Opens the main menu when the player's angle is 2.
+	 */
+	public final void onBack() {
+		// Back opens the main menu only when angle is 2. Any other angle ignores the key.
+		if (MediaPlaybackTask.angle == 2) {
+			MenuBridge.openMainMenuTop();
+			// The bridge menu is opened before the page switch, which passes 3.
+			GameLogic.switchPage(11, 3);
+		}
+	}
+
+	public final void onMessage(final int item) {
+		// do nothing
+	}
+
+	public final void showMenu() {
+		// do nothing
+	}
+}
