@@ -70,7 +70,7 @@ public final class GameLogic extends ControllerBase {
 		// 現在のページを終了
 		pageManager.currentPage.finish();
 		// 状態画面へ
-		changePage(999, 0);
+		setState(999, 0);
 		// プレイリストで次ページを進行
 		switch(MediaPlaybackTask.playListId) {
 		    // Playlists advance 1, then 2, then 3. Playlist 3 replays itself, and any other id
@@ -116,7 +116,7 @@ public final class GameLogic extends ControllerBase {
 				// 状態画面表示中の場合
 				if (GameLogic.pageManager.pageId == 999) {
 					// リスト画面へ
-				    changePage(0, 1);
+				    setState(0, 1);
 				}
 				// 終了
 				return;
@@ -124,7 +124,7 @@ public final class GameLogic extends ControllerBase {
 		    // プレイリスト２
 		    case 2: {
 				// 状態画面へ
-				changePage(999, 1);
+				setState(999, 1);
 				// 終了
 				return;
 		    }
@@ -133,7 +133,7 @@ public final class GameLogic extends ControllerBase {
 				// 状態画面表示中の場合
 				if (GameLogic.pageManager.pageId == 999) {
 					// 傍観画面へ
-				    changePage(10, 1);
+				    setState(10, 1);
 				}
 				// 終了
 				return;
@@ -161,7 +161,7 @@ public final class GameLogic extends ControllerBase {
     }
     
     /** 画面切り替え */
-    public static void changePage(final int page, final int option) {
+    public static void setState(final int page, final int option) {
 		// 画面遷移
 		pageManager.switchPage(page, option);
     }

@@ -6,9 +6,9 @@ import app.menu.widget.MenuItem;
 import app.menu.widget.MenuItemBuilder;
 import app.screen.BufferManager;
 import app.ui.sprites.UiSprites;
-import app.graphics.Canvas;
-import app.anim.Stepper;
-import app.log.DebugLog;
+import lib.gfx.Canvas;
+import lib.base.Stepper;
+import lib.debug.DebugLog;
 
 /**
  * Every animation array is built once in the static initializer from UiSprites geometry, so
@@ -71,35 +71,35 @@ public final class MenuBridge {
 
         // ポップアップ閉じる演出用
         closePopupItems = new MenuItem[] {
-            new MenuItemBuilder().from(UiSprites.popupSlots[0].getBounds()).moveTo(-UiSprites.popupSlots[0].getWidth(), UiSprites.popupSlots[0].getY()).to(UiSprites.popupSlots[0].getBounds()).build(),
-            new MenuItemBuilder().from(UiSprites.popupSlots[1].getBounds()).moveTo(-UiSprites.popupSlots[1].getWidth(), UiSprites.popupSlots[1].getY()).to(UiSprites.popupSlots[1].getBounds()).build(),
-            new MenuItemBuilder().from(UiSprites.popupSlots[2].getBounds()).moveTo(UiSprites.popupSlots[2].getX() + UiSprites.popupSlots[2].getWidth(), UiSprites.popupSlots[2].getY()).to(UiSprites.popupSlots[2].getBounds()).build(),
-            new MenuItemBuilder().from(UiSprites.popupSlots[3].getBounds()).moveTo(UiSprites.popupSlots[3].getX() + UiSprites.popupSlots[3].getWidth(), UiSprites.popupSlots[3].getY()).to(UiSprites.popupSlots[3].getBounds()).build()
+            new MenuItemBuilder().from(UiSprites.panelAltSet[0].getBounds()).moveTo(-UiSprites.panelAltSet[0].getWidth(), UiSprites.panelAltSet[0].getY()).to(UiSprites.panelAltSet[0].getBounds()).build(),
+            new MenuItemBuilder().from(UiSprites.panelAltSet[1].getBounds()).moveTo(-UiSprites.panelAltSet[1].getWidth(), UiSprites.panelAltSet[1].getY()).to(UiSprites.panelAltSet[1].getBounds()).build(),
+            new MenuItemBuilder().from(UiSprites.panelAltSet[2].getBounds()).moveTo(UiSprites.panelAltSet[2].getX() + UiSprites.panelAltSet[2].getWidth(), UiSprites.panelAltSet[2].getY()).to(UiSprites.panelAltSet[2].getBounds()).build(),
+            new MenuItemBuilder().from(UiSprites.panelAltSet[3].getBounds()).moveTo(UiSprites.panelAltSet[3].getX() + UiSprites.panelAltSet[3].getWidth(), UiSprites.panelAltSet[3].getY()).to(UiSprites.panelAltSet[3].getBounds()).build()
         };
 
         // ポップアップ開く演出用
         openPopupItems = new MenuItem[] {
-            new MenuItemBuilder().from(UiSprites.popupItems[0].getBounds()).moveTo(-UiSprites.popupItems[0].getWidth(), UiSprites.popupItems[0].getY()).to(UiSprites.popupSlots[0].getBounds()).easing(3).build(),
-            new MenuItemBuilder().from(UiSprites.popupItems[1].getBounds()).moveTo(-UiSprites.popupItems[1].getWidth(), UiSprites.popupItems[1].getY()).to(UiSprites.popupSlots[1].getBounds()).easing(3).build(),
-            new MenuItemBuilder().from(UiSprites.popupItems[2].getBounds()).moveTo(UiSprites.popupItems[2].getX() + UiSprites.popupItems[2].getWidth(), UiSprites.popupItems[2].getY()).to(UiSprites.popupSlots[2].getBounds()).easing(3).build(),
-            new MenuItemBuilder().from(UiSprites.popupItems[3].getBounds()).moveTo(UiSprites.popupItems[3].getX() + UiSprites.popupItems[3].getWidth(), UiSprites.popupItems[3].getY()).to(UiSprites.popupSlots[3].getBounds()).easing(3).build()
+            new MenuItemBuilder().from(UiSprites.panelSet[0].getBounds()).moveTo(-UiSprites.panelSet[0].getWidth(), UiSprites.panelSet[0].getY()).to(UiSprites.panelAltSet[0].getBounds()).easing(3).build(),
+            new MenuItemBuilder().from(UiSprites.panelSet[1].getBounds()).moveTo(-UiSprites.panelSet[1].getWidth(), UiSprites.panelSet[1].getY()).to(UiSprites.panelAltSet[1].getBounds()).easing(3).build(),
+            new MenuItemBuilder().from(UiSprites.panelSet[2].getBounds()).moveTo(UiSprites.panelSet[2].getX() + UiSprites.panelSet[2].getWidth(), UiSprites.panelSet[2].getY()).to(UiSprites.panelAltSet[2].getBounds()).easing(3).build(),
+            new MenuItemBuilder().from(UiSprites.panelSet[3].getBounds()).moveTo(UiSprites.panelSet[3].getX() + UiSprites.panelSet[3].getWidth(), UiSprites.panelSet[3].getY()).to(UiSprites.panelAltSet[3].getBounds()).easing(3).build()
         };
 
 
         // TOPメニュー用
         topMenuItems = new MenuItem[] {
-            new MenuItemBuilder().from(UiSprites.topMenu.getBounds())
-                .moveTo(UiSprites.topMenu.getX(), UiSprites.topMenu.getY() + 70)
+            new MenuItemBuilder().from(UiSprites.topBar.getBounds())
+                .moveTo(UiSprites.topBar.getX(), UiSprites.topBar.getY() + 70)
                 .fromAlpha(0f)
-                .to(UiSprites.topMenu.getBounds()).easing(2).build()
+                .to(UiSprites.topBar.getBounds()).easing(2).build()
         };
 
         // ChapMainMenu 用
         chapMainItems = new MenuItem[] {
-            new MenuItemBuilder().from(UiSprites.chapMainMenu.getBounds())
-                .moveTo(UiSprites.chapMainMenu.getX(), UiSprites.chapMainMenu.getY() + 30)
+            new MenuItemBuilder().from(UiSprites.storyBackground.getBounds())
+                .moveTo(UiSprites.storyBackground.getX(), UiSprites.storyBackground.getY() + 30)
                 .fromAlpha(0f)
-                .to(UiSprites.chapMainMenu.getBounds()).toAlpha(1f)
+                .to(UiSprites.storyBackground.getBounds()).toAlpha(1f)
                 .easing(2).build()
         };
 
@@ -322,19 +322,19 @@ public final class MenuBridge {
 
             // AudioMenu : main→audioMenu の開閉用
         audioMenuItems = new MenuItem[] {
-            new MenuItemBuilder().from(UiSprites.audioMenu.getBounds())
-                .moveTo(UiSprites.audioMenu.getX()+70, UiSprites.audioMenu.getY())
+            new MenuItemBuilder().from(UiSprites.optionBox.getBounds())
+                .moveTo(UiSprites.optionBox.getX()+70, UiSprites.optionBox.getY())
                 .fromAlpha(0f)
-                .to(UiSprites.audioMenu.getBounds()).toAlpha(1f)
+                .to(UiSprites.optionBox.getBounds()).toAlpha(1f)
                 .easing(2).build()
         };
 
         // AudioMenu (TOP) 用
         audioTopItems = new MenuItem[] {
-            new MenuItemBuilder().from(UiSprites.audioTopMenu.getBounds())
-                .moveTo(UiSprites.audioTopMenu.getX(), UiSprites.audioTopMenu.getY()+30)
+            new MenuItemBuilder().from(UiSprites.topBanner.getBounds())
+                .moveTo(UiSprites.topBanner.getX(), UiSprites.topBanner.getY()+30)
                 .fromAlpha(0f)
-                .to(UiSprites.audioTopMenu.getBounds()).toAlpha(1f)
+                .to(UiSprites.topBanner.getBounds()).toAlpha(1f)
                 .easing(2).build()
         };
     }
@@ -352,7 +352,7 @@ public final class MenuBridge {
         // The animation runs on its own thread but is joined right away, so this method still
         // blocks the caller until the popup slots have finished their open animation.
         MenuAnimationTask menuAnimationTask=
-        new MenuAnimationTask(BufferManager.uiFrame,BufferManager.popupCanvases , 0 ,openPopupItems); 
+        new MenuAnimationTask(BufferManager.frame,BufferManager.popupCanvases , 0 ,openPopupItems); 
         Thread menuThread=new Thread(menuAnimationTask);
         menuThread.start();
         // If the wait is interrupted, the exception is only logged and the method returns while
@@ -373,7 +373,7 @@ public final class MenuBridge {
         DebugLog.log("MenuBridge : closePopupMenu()");
         setPopupMenu();
         animator.playClose(
-            BufferManager.uiFrame,
+            BufferManager.frame,
             BufferManager.popupCanvases,BufferManager.popupCanvases.length-1,
             closePopupItems);
     }
@@ -384,10 +384,10 @@ public final class MenuBridge {
      */
     private static void setPopupMenu(){
         DebugLog.log("MenuBridge : setPopupMenu()");
-        BufferManager.uiFrame.clear();
+        BufferManager.frame.clear();
          for (int i = 0; i < BufferManager.popupCanvases.length; i++) {
-            UiSprites.popupItems[i].drawOn(BufferManager.popupCanvases[i]);
-            UiSprites.popupLabels[i].paint(BufferManager.popupCanvases[i], 3, 1.0f);
+            UiSprites.panelSet[i].draw(BufferManager.popupCanvases[i]);
+            UiSprites.popupSet[i].draw(BufferManager.popupCanvases[i], 3, 1.0f);
         }
     }
 
@@ -395,7 +395,7 @@ public final class MenuBridge {
         DebugLog.log("MenuBridge : openMainMenuTOP()");
         setTopMenu();
         animator.playOpen(
-            BufferManager.uiFrame,
+            BufferManager.frame,
             BufferManager.topCanvases,
             0,
             topMenuItems);
@@ -405,7 +405,7 @@ public final class MenuBridge {
         DebugLog.log("MenuBridge : closeMainMenuTOP()");
         setTopMenu();
         animator.playClose(
-            BufferManager.uiFrame,
+            BufferManager.frame,
             BufferManager.topCanvases,
             BufferManager.topCanvases.length-1,
             topMenuItems);
@@ -417,10 +417,10 @@ public final class MenuBridge {
      */
     private static void setTopMenu(){
         DebugLog.log("MenuBridge : setTopupMenu()");
-        BufferManager.uiFrame.clear();
-        UiSprites.topMenu.drawOn(BufferManager.topCanvases[0]);
-            for(int i=0;i<UiSprites.topMenuLabels.length;i++){
-                UiSprites.topMenuLabels[i].paint(BufferManager.topCanvases[0], 3, 1.0f);
+        BufferManager.frame.clear();
+        UiSprites.topBar.draw(BufferManager.topCanvases[0]);
+            for(int i=0;i<UiSprites.largeTabSet.length;i++){
+                UiSprites.largeTabSet[i].draw(BufferManager.topCanvases[0], 3, 1.0f);
         }   
     }
 
@@ -456,7 +456,7 @@ public final class MenuBridge {
             BufferManager.popupCanvases[2],
             BufferManager.popupCanvases[3],
             BufferManager.chapMainCanvases[0]};
-        animator.playClose(BufferManager.uiFrame, canvas, canvas.length-1, menuItems);
+        animator.playClose(BufferManager.frame, canvas, canvas.length-1, menuItems);
     }
 
     public static void closeChapMainMenuToMain(){
@@ -540,7 +540,7 @@ public final class MenuBridge {
         animator.playOpenOver(
             BufferManager.chapSubFrame,
             BufferManager.chapMainFrame,
-            BufferManager.chapSub_unit[c-1],
+            BufferManager.chapterNumberCanvases[c-1],
             0,
             chapSubOpenItems[c-1]);
     }
@@ -557,7 +557,7 @@ public final class MenuBridge {
         animator.playCloseOver(
             BufferManager.chapSubFrame,
             BufferManager.chapMainFrame,
-            BufferManager.chapSub_unit[chapNum-1],
+            BufferManager.chapterNumberCanvases[chapNum-1],
             0,
             chapSubOpenItems[chapNum-1]);
     }
@@ -588,8 +588,8 @@ public final class MenuBridge {
             BufferManager.popupCanvases[2],
             BufferManager.popupCanvases[3],
             BufferManager.chapMainCanvases[0],
-            BufferManager.chapSub_unit[chapNum-1][0]};
-        animator.playClose(BufferManager.uiFrame, canvas, canvas.length-1, menuItems);
+            BufferManager.chapterNumberCanvases[chapNum-1][0]};
+        animator.playClose(BufferManager.frame, canvas, canvas.length-1, menuItems);
     }
 
     /**
@@ -597,11 +597,11 @@ public final class MenuBridge {
      * every label on top, always onto the first canvas of chapSub_unit[c].
      */
     private static void setChapSubMenu(int c){
-        UiSprites.chapSubMenus[c].drawOn(BufferManager.chapSub_unit[c][0]);
-         for(int i=0;i<UiSprites.chapSubLabels[c].length;i++){
+        UiSprites.chapSubMenus[c].draw(BufferManager.chapterNumberCanvases[c][0]);
+         for(int i=0;i<UiSprites.chapterTextGrid[c].length;i++){
                 // Only variant [0] of each label is painted.
-                UiSprites.chapSubLabels[c][i][0].paint(
-                        BufferManager.chapSub_unit[c][0],
+                UiSprites.chapterTextGrid[c][i][0].draw(
+                        BufferManager.chapterNumberCanvases[c][0],
                         3, 1.0f); 
         }
     }
@@ -618,10 +618,10 @@ public final class MenuBridge {
         // index is the 0-based form of s. If s is outside 1 to 12, the first array access below
         // throws ArrayIndexOutOfBoundsException.
         int index = s-1;
-        UiSprites.chapSubMenus[index].drawOn(BufferManager.chapSubChange_unit[index][0]);
-            for(int i=0;i<UiSprites.chapSubLabels[index].length;i++){
-                UiSprites.chapSubLabels[index][i][0].paint(
-                        BufferManager.chapSubChange_unit[index][0], 
+        UiSprites.chapSubMenus[index].draw(BufferManager.chapterTextCanvases[index][0]);
+            for(int i=0;i<UiSprites.chapterTextGrid[index].length;i++){
+                UiSprites.chapterTextGrid[index][i][0].draw(
+                        BufferManager.chapterTextCanvases[index][0], 
                         3, 
                         1.0f
                 );
@@ -636,12 +636,12 @@ public final class MenuBridge {
         // Same order as menuItems: the hidden item pairs with the current chapter's canvas, and
         // the change item pairs with the next chapter's canvas.
         Canvas[] canvas = {
-            BufferManager.chapSub_unit[c-1][0],
-            BufferManager.chapSubChange_unit[index][0],
+            BufferManager.chapterNumberCanvases[c-1][0],
+            BufferManager.chapterTextCanvases[index][0],
         };
 
         animator.playOpen(
-            BufferManager.chapSubChangeFrame,
+            BufferManager.channelCanvas,
             canvas,
             0,
             menuItems);
@@ -665,8 +665,8 @@ public final class MenuBridge {
         Canvas[] canvas={
             BufferManager.topCanvases[0],
             BufferManager.chapMainCanvases[0],
-            BufferManager.chapSub_unit[c-1][0]};
-        animator.playClose(BufferManager.uiFrame, canvas, canvas.length-1, menuItems);
+            BufferManager.chapterNumberCanvases[c-1][0]};
+        animator.playClose(BufferManager.frame, canvas, canvas.length-1, menuItems);
     }
 
 
@@ -708,7 +708,7 @@ public final class MenuBridge {
         
         
         
-        animator.playClose(BufferManager.uiFrame, canvas, canvas.length-1, menuItems);
+        animator.playClose(BufferManager.frame, canvas, canvas.length-1, menuItems);
     }
 
     /**

@@ -57,7 +57,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 		}
 		catch (Exception e)
 		{
-			app.debug.DebugLog.log(" VideoPlayer= "+e.toString(),Color.red);
+			lib.debug.DebugLog.logColored(" VideoPlayer= "+e.toString(),Color.red);
 		}
 	}
 
@@ -72,7 +72,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 	public void run()
 	{
 		int prevAngle = angle;
-		angle = app.util.KeyFactory.getValue(5);
+		angle = lib.base.KeyFactory.getValue(5);
 		// Values of zero or less count as angle 1, so moving between them does not fire
 		// onAngleChange.
 		if (angle <= 0) angle = 1;

@@ -4,9 +4,9 @@ import app.core.GameLogic;
 import app.screen.BufferManager;
 import app.ui.sprites.UiSprites;
 import app.menu.MenuBridge;
-import framework.core.KeyFactory;
-import framework.core.Page;
-import framework.core.Timing;
+import lib.base.KeyFactory;
+import lib.base.Page;
+import lib.base.Timing;
 import app.player.MediaPlaybackTask;
 
 import javax.tv.xlet.XletContext;
@@ -21,13 +21,13 @@ public final class DialScene extends Page {
     }
 
     public final void start() {
-        MenuBridge.openChapSubMenu2(this.index);
+        MenuBridge.openChapSubMenu(this.index);
         this.slot = this.index;
         // roll is a chapter number across all groups. It is converted to an item number only when
         // it falls in the group being shown, otherwise focus goes to item 1.
-        this.roll = KeyFactory.pick(5);
+        this.roll = KeyFactory.getValue(5);
         // 전체 챕터 번호를 그룹 안의 항목 번호로 바꿔 포커스.
-        if(this.slot == MenuBridge.chapterToGroup(this.roll)){
+        if(this.slot == MenuBridge.chapterOf(this.roll)){
             switch(this.slot){
                 case 1: moveTo(this.roll, 1); break;
                 // Each case subtracts the count of chapters in earlier groups. For example, in
@@ -69,7 +69,7 @@ public final class DialScene extends Page {
         if (UiSprites.chapterTextGrid[this.slot - 1].length > this.index) {
             moveTo(this.index + 1, 1);
         } else {
-            MenuBridge.closeChapSubMenuToMain2(this.slot);
+            MenuBridge.closeChapSubMenuToMain(this.slot);
             GameLogic.setState(2, this.slot);
         }
     }
@@ -78,14 +78,14 @@ public final class DialScene extends Page {
         int newSlot = (this.slot == 1) ? 12 : this.slot - 1;
         // The menu receives the old slot before it is overwritten. Groups wrap 12 ↔ 1 and focus
         // resets to item 1.
-        MenuBridge.chapSubMenuChange(this.slot, newSlot);
+        MenuBridge.changeChapSubMenu(this.slot, newSlot);
         this.slot = newSlot;
         moveTo(1, 1);
     }
 
     protected final void onRight() {
         int newSlot = (this.slot == 12) ? 1 : this.slot + 1;
-        MenuBridge.chapSubMenuChange(this.slot, newSlot);
+        MenuBridge.changeChapSubMenu(this.slot, newSlot);
         this.slot = newSlot;
         moveTo(1, 1);
     }
@@ -113,7 +113,7 @@ public final class DialScene extends Page {
             default: i = 1; break;
         }
         MediaPlaybackTask.seekToMark(i - 1);
-        Timing.pause(150);
+        Timing.sleep(150);
         moveTo(this.index, 1);
     }
     
@@ -128,12 +128,12 @@ public final class DialScene extends Page {
     private void moveTo(final int nextItem, final int selection) {
         // The overlay is cleared before the group background is drawn, so items from a previously
         // shown group do not remain.
-        BufferManager.overlayBuffer.clear();            //1.백그라운드 비우기
-        UiSprites.storyBackgrounds[this.slot-1].draw(BufferManager.overlayBuffer);
+        BufferManager.channelCanvas.clear();            //1.백그라운드 비우기
+        UiSprites.chapSubMenus[this.slot-1].draw(BufferManager.channelCanvas);
         for (int i = 0; i < UiSprites.chapterTextGrid[this.slot - 1].length; ++i) {
-            UiSprites.chapterTextGrid[this.slot - 1][i][(i + 1 == nextItem) ? selection : 0].draw(BufferManager.overlayBuffer, 3, 1.0f);
+            UiSprites.chapterTextGrid[this.slot - 1][i][(i + 1 == nextItem) ? selection : 0].draw(BufferManager.channelCanvas, 3, 1.0f);
         }
-        BufferManager.overlayBuffer.show();
+        BufferManager.channelCanvas.update();
         this.index = nextItem;
     }
 }

@@ -4,8 +4,8 @@ import app.core.GameLogic;
 import app.screen.BufferManager;
 import app.ui.sprites.UiSprites;
 import app.menu.MenuBridge;
-import framework.core.Page;
-import framework.core.Timing;
+import lib.base.Page;
+import lib.base.Timing;
 import app.player.MediaPlaybackTask;
 
 import javax.tv.xlet.XletContext;
@@ -22,7 +22,7 @@ public final class PairScene extends Page {
         // Focus starts on the audio stream already in use. highlight uses index - 1 as the item
         // column, so audioStream must be 1 or 2.
         this.index = MediaPlaybackTask.audioStream;
-        MenuBridge.openAudioMenu2();
+        MenuBridge.openAudioMenu();
         highlight(index - 1, 1);
     }
 
@@ -60,7 +60,7 @@ public final class PairScene extends Page {
     protected final void onLeft() {}
 
     protected final void onRight() {
-        MenuBridge.closeAudioMenuToMain2();
+        MenuBridge.closeAudioMenuToMain();
         GameLogic.setState(1, 4);
     }
 
@@ -69,7 +69,7 @@ public final class PairScene extends Page {
         // The selected image (state 2) stays on screen for 1000 ms before the stream changes, then
         // focus is shown again.
         highlight(this.index - 1, 2);
-        Timing.pause(1000);
+        Timing.sleep(1000);
         switch (this.index) {
             case 1:
                 MediaPlaybackTask.setAudioStream(1);
@@ -92,7 +92,7 @@ public final class PairScene extends Page {
     // 리셋.
     public final void reset() {
         GameLogic.setState(999, 1);
-        MenuBridge.closeAudioMenu2();
+        MenuBridge.closeAudioMenu();
         BufferManager.frame.clear();
     }
 
@@ -107,9 +107,9 @@ public final class PairScene extends Page {
 
     // 항목을 주어진 상태(0: 기본, 1: 포커스, 2: 선택) 이미지로 그린다.
     private static void highlight(int item, int state) {
-        UiSprites.optionBox.draw(BufferManager.screenBuffer, UiSprites.choiceStateSets[state][item], 2, 1.0f);
-        UiSprites.choiceStateSets[state][item].draw(BufferManager.screenBuffer, UiSprites.choiceStateSets[state][item], 3, 1.0f);
-        BufferManager.screenBuffer.show();
+        UiSprites.optionBox.draw(BufferManager.audioCanvases[0], UiSprites.choiceStateSets[state][item], 2, 1.0f);
+        UiSprites.choiceStateSets[state][item].draw(BufferManager.audioCanvases[0], UiSprites.choiceStateSets[state][item], 3, 1.0f);
+        BufferManager.audioCanvases[0].update();
     }
 
 }

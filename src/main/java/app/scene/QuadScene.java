@@ -6,11 +6,11 @@ import app.ui.sprites.UiSprites;
 import app.menu.MenuBridge;
 import app.menu.widget.MenuItem;
 import app.menu.widget.MenuItemBuilder;
-import framework.core.KeyFactory;
-import framework.core.Page;
-import framework.core.Stepper;
-import framework.core.Timing;
-import framework.debug.DebugLog;
+import lib.base.KeyFactory;
+import lib.base.Page;
+import lib.base.Stepper;
+import lib.base.Timing;
+import lib.debug.DebugLog;
 import app.player.MediaPlaybackTask;
 
 import javax.tv.xlet.XletContext;
@@ -23,20 +23,20 @@ public final class QuadScene extends Page {
      */
     private static MenuItem[] steps = {
         new MenuItemBuilder()
-            .normal(UiSprites.panelAltSet[0].get())
-            .selected(UiSprites.panelOffsetSet[0].get())
+            .from(UiSprites.panelAltSet[0].getBounds())
+            .to(UiSprites.panelOffsetSet[0].getBounds())
             .build()
         ,new MenuItemBuilder()
-            .normal(UiSprites.panelAltSet[1].get())
-            .selected(UiSprites.panelOffsetSet[1].get())
+            .from(UiSprites.panelAltSet[1].getBounds())
+            .to(UiSprites.panelOffsetSet[1].getBounds())
             .build()
         ,new MenuItemBuilder()
-            .normal(UiSprites.panelAltSet[2].get())
-            .selected(UiSprites.panelOffsetSet[2].get())
+            .from(UiSprites.panelAltSet[2].getBounds())
+            .to(UiSprites.panelOffsetSet[2].getBounds())
             .build()
         ,new MenuItemBuilder()
-            .normal(UiSprites.panelAltSet[3].get())
-            .selected(UiSprites.panelOffsetSet[3].get())
+            .from(UiSprites.panelAltSet[3].getBounds())
+            .to(UiSprites.panelOffsetSet[3].getBounds())
             .build()
     };
 
@@ -48,15 +48,15 @@ public final class QuadScene extends Page {
         DebugLog.log("MAIN init()");
         Stepper st = new Stepper(0.2, 5);
         int i = 0;
-        for (; i < st.count(); ++i) {
+        for (; i < st.steps(); ++i) {
             // The loop always runs count() times. Iterations where step() returns false draw
             // nothing.
-            if (!st.step()) { continue; }
+            if (!st.advance()) { continue; }
             // Each frame pushes the tile sprite, draws it, then commits. Drawing without the
             // push/commit pair would not form a frame.
-            BufferManager.frame.push(BufferManager.tiles[this.index - 1].sprite());
-            BufferManager.tiles[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].forward(st.count(), i), 2, 1.0f);
-            BufferManager.frame.commit();
+            BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
+            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].forwardBounds(st.steps(), i), 2, 1.0f);
+            BufferManager.frame.update();
         }
         highlight(this.index - 1, 1);
     }
@@ -110,19 +110,19 @@ public final class QuadScene extends Page {
                 // playlist 3 starts last.
                 GameLogic.setState(999, 1);
                 advance();
-                MenuBridge.closePopupMenu2();
+                MenuBridge.closePopupMenu();
                 MediaPlaybackTask.setPlayList(3);
                 MediaPlaybackTask.startPlayback();
                 break;
             case 2: 
                 advance(); 
-                MenuBridge.openChapMainMenu2(); 
+                MenuBridge.openChapMainMenu(); 
                 // A chapter picked by KeyFactory is turned into its group number, which is passed
                 // on as the state argument.
-                GameLogic.setState(2, MenuBridge.chapterToGroup(KeyFactory.pick(5)));
+                GameLogic.setState(2, MenuBridge.chapterOf(KeyFactory.getValue(5)));
                 break;
             // This shows the selected look for 150 ms, then does the same as onBegin.
-            case 3: highlight(this.index - 1, 2); Timing.pause(150); reset(); GameLogic.setState(0, 1); break;
+            case 3: highlight(this.index - 1, 2); Timing.sleep(150); reset(); GameLogic.setState(0, 1); break;
             case 4: advance();
                     GameLogic.setState(3, 1); break;
         }
@@ -134,7 +134,7 @@ public final class QuadScene extends Page {
         GameLogic.setState(999, 1);
         // The current tile collapses before the popup menu is closed and the frame is cleared.
         refresh();
-        MenuBridge.closePopupMenu2();
+        MenuBridge.closePopupMenu();
         BufferManager.frame.clear();
     }
 
@@ -142,7 +142,7 @@ public final class QuadScene extends Page {
 
     private void advance() {
         highlight(this.index-1, 2);
-        Timing.pause(150);
+        Timing.sleep(150);
         refresh();
     }
 
@@ -154,16 +154,16 @@ public final class QuadScene extends Page {
         highlight(this.index-1, 0);
 
         int i = 0;
-        for (; i < st.count(); ++i) {
-            if (!st.step()) { continue; }
-            BufferManager.frame.push(BufferManager.tiles[this.index - 1].sprite());
-            BufferManager.tiles[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].backward(st.count(), i), 2, 1.0f);
-            BufferManager.frame.commit();
+        for (; i < st.steps(); ++i) {
+            if (!st.advance()) { continue; }
+            BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
+            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].backwardBounds(st.steps(), i), 2, 1.0f);
+            BufferManager.frame.update();
         }
 
-        BufferManager.frame.push(BufferManager.tiles[this.index - 1].sprite());
-        BufferManager.tiles[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].first(), 2, 1.0f);
-        BufferManager.frame.commit();
+        BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
+        BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].firstBounds(), 2, 1.0f);
+        BufferManager.frame.update();
     }
 
     // 새 항목은 펼치고 이전 항목은 접으면서 포커스 이동.
@@ -179,24 +179,24 @@ public final class QuadScene extends Page {
         Stepper st = new Stepper(0.2, 5);
 
         int i = 0;
-        for (; i < st.count(); ++i) {
-            if (!st.step()) { continue; }
-            BufferManager.frame.push(BufferManager.tiles[nid].sprite());
+        for (; i < st.steps(); ++i) {
+            if (!st.advance()) { continue; }
+            BufferManager.frame.push(BufferManager.popupCanvases[nid].sprite());
             // Both tiles are pushed and drawn before a single commit, so the new tile expands
             // while the old one collapses in the same frames.
-            BufferManager.frame.push(BufferManager.tiles[curIdx].sprite());
-            BufferManager.tiles[nid].draw(BufferManager.frame, steps[nid].forward(st.count(), i), 2, 1.0f);
-            BufferManager.tiles[curIdx].draw(BufferManager.frame, steps[curIdx].backward(st.count(), i), 2, 1.0f);
-            BufferManager.frame.commit();
+            BufferManager.frame.push(BufferManager.popupCanvases[curIdx].sprite());
+            BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].forwardBounds(st.steps(), i), 2, 1.0f);
+            BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].backwardBounds(st.steps(), i), 2, 1.0f);
+            BufferManager.frame.update();
         }
         
-        BufferManager.frame.push(BufferManager.tiles[nid].sprite());
-        BufferManager.frame.push(BufferManager.tiles[curIdx].sprite());
+        BufferManager.frame.push(BufferManager.popupCanvases[nid].sprite());
+        BufferManager.frame.push(BufferManager.popupCanvases[curIdx].sprite());
         // The final frame snaps the new tile to last() and the old one to first(), whatever steps
         // were skipped.
-        BufferManager.tiles[nid].draw(BufferManager.frame, steps[nid].last(), 2, 1.0f);
-        BufferManager.tiles[curIdx].draw(BufferManager.frame, steps[curIdx].first(), 2, 1.0f);
-        BufferManager.frame.commit();
+        BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].secondBounds(), 2, 1.0f);
+        BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].firstBounds(), 2, 1.0f);
+        BufferManager.frame.update();
 
         this.index = nextIdx;
         highlight(this.index-1, 1);
@@ -205,10 +205,10 @@ public final class QuadScene extends Page {
     private static void highlight(int i, int n) {
         // The panel and the state image are drawn into the tile first. Then the tile is drawn into
         // the frame at its selected (panelOffsetSet) position.
-        UiSprites.panelSet[i].draw(BufferManager.tiles[i], UiSprites.popupStateSets[n][i], 2, 1.0f);
-        UiSprites.popupStateSets[n][i].draw(BufferManager.tiles[i], UiSprites.popupStateSets[n][i], 3, 1.0f);
-        BufferManager.tiles[i].draw(BufferManager.frame, UiSprites.panelOffsetSet[i].get(), 2, 1.0f);
-        BufferManager.frame.commit();
+        UiSprites.panelSet[i].draw(BufferManager.popupCanvases[i], UiSprites.popupStateSets[n][i], 2, 1.0f);
+        UiSprites.popupStateSets[n][i].draw(BufferManager.popupCanvases[i], UiSprites.popupStateSets[n][i], 3, 1.0f);
+        BufferManager.popupCanvases[i].draw(BufferManager.frame, UiSprites.panelOffsetSet[i].getBounds(), 2, 1.0f);
+        BufferManager.frame.update();
     }
 
 }

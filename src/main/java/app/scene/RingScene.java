@@ -4,9 +4,9 @@ import app.core.GameLogic;
 import app.screen.BufferManager;
 import app.ui.sprites.UiSprites;
 import app.menu.MenuBridge;
-import framework.core.Page;
-import framework.core.Timing;
-import framework.graphics.Bounds;
+import lib.base.Page;
+import lib.base.Timing;
+import lib.gfx.Bounds;
 
 import javax.tv.xlet.XletContext;
 
@@ -68,7 +68,7 @@ public final class RingScene extends Page {
             case 10:
             case 11:
             case 12:
-                MenuBridge.closeChapMainMenuToMain2();
+                MenuBridge.closeChapMainMenuToMain();
                 GameLogic.setState(1, 2);
                 break;
         }
@@ -136,25 +136,25 @@ public final class RingScene extends Page {
         Bounds btn = UiSprites.storyBackground;
         // Redrawing the background first erases the previous item states before every number is
         // drawn again.
-        btn.draw(BufferManager.gridBuffer, 2, 1.0f);
+        btn.draw(BufferManager.chapMainCanvases[0], 2, 1.0f);
         for (i = 0; i < UiSprites.chapterNumberGrid.length; ++i) {
             // Only the chosen item gets image 2 (selected). All the others get image 0.
             j = (i + 1 == idx) ? 2 : 0;
             btn = UiSprites.chapterNumberGrid[i][j];
-            btn.draw(BufferManager.gridBuffer, 3, 1.0f);
+            btn.draw(BufferManager.chapMainCanvases[0], 3, 1.0f);
         }
-        BufferManager.gridBuffer.show();
+        BufferManager.chapMainCanvases[0].update();
         // The selected look is held for 150 ms. The whole grid then goes back to normal before the
         // state change.
-        Timing.pause(150);
+        Timing.sleep(150);
         btn = UiSprites.storyBackground;
-        btn.draw(BufferManager.gridBuffer, 2, 1.0f);
+        btn.draw(BufferManager.chapMainCanvases[0], 2, 1.0f);
         for (i = 0; i < UiSprites.chapterNumberGrid.length; ++i) {
             j = 0;
             btn = UiSprites.chapterNumberGrid[i][j];
-            btn.draw(BufferManager.gridBuffer, 3, 1.0f);
+            btn.draw(BufferManager.chapMainCanvases[0], 3, 1.0f);
         }
-        BufferManager.gridBuffer.show();
+        BufferManager.chapMainCanvases[0].update();
         
         GameLogic.setState(4, this.index);
     }
@@ -167,13 +167,13 @@ public final class RingScene extends Page {
         int i;
         int j;
         Bounds btn = UiSprites.storyBackground;
-        btn.draw(BufferManager.gridBuffer, 2, 1.0f);
+        btn.draw(BufferManager.chapMainCanvases[0], 2, 1.0f);
         for (i = 0; i < UiSprites.chapterNumberGrid.length; ++i) {
             j = (i + 1 == idx) ? 1 : 0;
             btn = UiSprites.chapterNumberGrid[i][j];
-            btn.draw(BufferManager.gridBuffer, 3, 1.0f);
+            btn.draw(BufferManager.chapMainCanvases[0], 3, 1.0f);
         }
-        BufferManager.gridBuffer.show();
+        BufferManager.chapMainCanvases[0].update();
         // index is updated only after the grid has been drawn.
         this.index = idx;
     }

@@ -1,8 +1,8 @@
 package app.menu.widget;
 
-import engine.core.Stepper;
-import engine.gfx.Bounds;
-import engine.gfx.Canvas;
+import lib.base.Stepper;
+import lib.gfx.Bounds;
+import lib.gfx.Canvas;
 import java.awt.Rectangle;
 
 /**
@@ -42,9 +42,9 @@ public final class GridPainter {
 	 * @param index unused; drawing starts at the first item.
 	 * @param targets the targets from {@link MenuItem}.
 	 */
-	public final void drawForward(final Canvas canvas,
+	public final void playOpen(final Canvas canvas,
 	                              final Object[] items, final int index, final MenuItem[] targets) {
-		drawForward(canvas, null, items, 0, targets);
+		playOpenOver(canvas, null, items, 0, targets);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public final class GridPainter {
 	 * @param index the position in items.
 	 * @param targets the targets from {@link MenuItem}.
 	 */
-	public final void drawForward(final Canvas canvas, final Object target,
+	public final void playOpenOver(final Canvas canvas, final Object target,
 	                              final Object[] items, final int index, final MenuItem[] targets) {
 		// A new Stepper is made on every call, so each animation uses this painter's factor and
 		// count and keeps no state between calls.
@@ -131,9 +131,9 @@ public final class GridPainter {
 	 * @param index the position in items.
 	 * @param targets the targets from {@link MenuItem}.
 	 */
-	public final void drawBackward(final Canvas canvas,
+	public final void playClose(final Canvas canvas,
 	                               final Object[] items, final int index, final MenuItem[] targets) {
-		drawBackward(canvas, null, items, index, targets);
+		playCloseOver(canvas, null, items, index, targets);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public final class GridPainter {
 	 * @param index the position in items.
 	 * @param targets the targets from {@link MenuItem}.
 	 */
-	public final void drawBackward(final Canvas canvas, final Object target,
+	public final void playCloseOver(final Canvas canvas, final Object target,
 	                               final Object[] items, final int index, final MenuItem[] targets) {
 		final Stepper stepper = new Stepper(factor, count);
 

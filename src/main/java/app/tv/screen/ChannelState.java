@@ -4,8 +4,8 @@ import app.core.GameLogic;
 import app.screen.BufferManager;
 import app.menu.MenuBridge;
 import app.ui.sprites.UiSprites;
-import engine.core.Page;
-import engine.core.Timing;
+import lib.base.Page;
+import lib.base.Timing;
 import app.player.MediaPlaybackTask;
 import javax.tv.xlet.XletContext;
 
@@ -28,8 +28,8 @@ public final class ChannelState extends Page {
 	}
 
 	public final void start() {
-		MenuBridge.openChapSubMenu2(stage);
-		channel = stage;
+		MenuBridge.openChapSubMenu(index);
+		channel = index;
 		// channelCount is fixed at 1, so channelNumber is 0 below.
 		channelCount = 0x01;
 
@@ -108,12 +108,12 @@ public final class ChannelState extends Page {
 		}
 	}
 
-	protected final void onEnter() {
+	protected final void onBegin() {
 		// do nothing
 	}
 
 	protected final void onUp() {
-		switch(stage) {
+		switch(index) {
 			case 1: {
 				// Up from the first item wraps to the chapter's last item. Otherwise it moves one
 				// item up.
@@ -122,19 +122,19 @@ public final class ChannelState extends Page {
 			break;
 
 			default: {
-				showChannel(stage - 1, 1);
+				showChannel(index - 1, 1);
 			}
 		}
 	}
 
 	protected final void onDown() {
 		// Down past the last item leaves for page 12, passing the current chapter.
-		if(UiSprites.chapterTextGrid[channel - 1].length > stage) {
-			showChannel(stage + 1, 1);
+		if(UiSprites.chapterTextGrid[channel - 1].length > index) {
+			showChannel(index + 1, 1);
 		} else {
 			// leave menu
-			MenuBridge.closeChapSubMenuToMain2(channel);
-			GameLogic.switchPage(12, channel);
+			MenuBridge.closeChapSubMenuToMain(channel);
+			GameLogic.setState(12, channel);
 		}
 	}
 
@@ -143,7 +143,7 @@ public final class ChannelState extends Page {
 		// before channel changes, and the selection resets to item 1.
 		final int chap = (channel == 1) ? 12 : (channel - 1);
 
-		MenuBridge.chapSubMenuChange(channel, chap);
+		MenuBridge.changeChapSubMenu(channel, chap);
 		channel = chap;
 
 		showChannel(1, 1);
@@ -152,18 +152,18 @@ public final class ChannelState extends Page {
 	protected final void onRight() {
 		final int chap = (channel == 12) ? 1 : (channel + 1);
 
-		MenuBridge.chapSubMenuChange(channel, chap);
+		MenuBridge.changeChapSubMenu(channel, chap);
 		channel = chap;
 
 		showChannel(1, 1);
 	}
 
 	protected final void onSelect() {
-		showChannel(stage, 2);
+		showChannel(index, 2);
 		Timing.sleep(150L);
 
 		// The menu is closed before playback starts.
-		showMenu();
+		reset();
 
 		int channelNumber = 0;
 
@@ -171,62 +171,62 @@ public final class ChannelState extends Page {
 			case 1: {
 				// The channel is the item plus the chapter's offset. For example, chapter 3 item 2
 				// is channel 19.
-				channelNumber = stage;
+				channelNumber = index;
 			}
 			break;
 
 			case 2: {
-				channelNumber = stage + 7;
+				channelNumber = index + 7;
 			}
 			break;
 
 			case 3: {
-				channelNumber = stage + 17;
+				channelNumber = index + 17;
 			}
 			break;
 
 			case 4: {
-				channelNumber = stage + 27;
+				channelNumber = index + 27;
 			}
 			break;
 
 			case 5: {
-				channelNumber = stage + 37;
+				channelNumber = index + 37;
 			}
 			break;
 
 			case 6: {
-				channelNumber = stage + 46;
+				channelNumber = index + 46;
 			}
 			break;
 
 			case 7: {
-				channelNumber = stage + 55;
+				channelNumber = index + 55;
 			}
 			break;
 
 			case 8: {
-				channelNumber = stage + 62;
+				channelNumber = index + 62;
 			}
 			break;
 
 			case 9: {
-				channelNumber = stage + 69;
+				channelNumber = index + 69;
 			}
 			break;
 
 			case 10: {
-				channelNumber = stage + 75;
+				channelNumber = index + 75;
 			}
 			break;
 
 			case 11: {
-				channelNumber = stage + 85;
+				channelNumber = index + 85;
 			}
 			break;
 
 			case 12: {
-				channelNumber = stage + 89;
+				channelNumber = index + 89;
 			}
 			break;
 
@@ -240,22 +240,22 @@ public final class ChannelState extends Page {
 		MediaPlaybackTask.startPlayback();
 	}
 
-	public final void onBack() {
+	public final void onExit() {
 		// do nothing
 	}
 
-	public final void onMessage(final int item) {
+	public final void handleKey(final int item) {
 		if (item == 3) {
 			MediaPlaybackTask.seekToMark(0);
 		}
 	}
 
-	public final void showMenu() {
+	public final void reset() {
 		// close menu before playback
-		GameLogic.switchPage(999, 1);
+		GameLogic.setState(999, 1);
 		MenuBridge.closeChapSubMenuTop(channel);
 
-		BufferManager.frame.reset();
+		BufferManager.frame.clear();
 	}
 
 	/**
@@ -270,7 +270,7 @@ public final class ChannelState extends Page {
 		BufferManager.channelCanvas.clear();
 
 		// background
-		UiSprites.storyBackgrounds[channel - 1].draw(BufferManager.channelCanvas);
+		UiSprites.chapSubMenus[channel - 1].draw(BufferManager.channelCanvas);
 
 		// lists
 		for (int i = 0; i < UiSprites.chapterTextGrid[channel - 1].length; i++) {
@@ -292,6 +292,6 @@ public final class ChannelState extends Page {
 		BufferManager.channelCanvas.update();
 
 		// stage is set only after drawing and holds the 1-based item index.
-		stage = current;
+		index = current;
 	}
 }

@@ -2,8 +2,8 @@ package app.tv.screen;
 
 import app.core.GameLogic;
 import app.menu.MenuBridge;
-import engine.core.Page;
-import engine.debug.DebugLog;
+import lib.base.Page;
+import lib.debug.DebugLog;
 import app.player.MediaPlaybackTask;
 import javax.tv.xlet.XletContext;
 
@@ -18,7 +18,7 @@ public final class IdleState extends Page {
 		// do nothing
 	}
 
-	protected final void onEnter() {
+	protected final void onBegin() {
 		// do nothing
 	}
 
@@ -45,20 +45,20 @@ public final class IdleState extends Page {
 	/**
 	 * Opens the main menu when the player's angle is 2.
 	 */
-	public final void onBack() {
+	public final void onExit() {
 		// Back opens the main menu only when angle is 2. Any other angle ignores the key.
 		if (MediaPlaybackTask.angle == 2) {
 			MenuBridge.openMainMenuTop();
 			// The bridge menu is opened before the page switch, which passes 3.
-			GameLogic.switchPage(11, 3);
+			GameLogic.setState(11, 3);
 		}
 	}
 
-	public final void onMessage(final int item) {
+	public final void handleKey(final int item) {
 		// do nothing
 	}
 
-	public final void showMenu() {
+	public final void reset() {
 		// do nothing
 	}
 }

@@ -4,9 +4,9 @@ import app.core.GameLogic;
 import app.screen.BufferManager;
 import app.menu.MenuBridge;
 import app.ui.sprites.UiSprites;
-import engine.core.Page;
-import engine.core.Timing;
-import engine.debug.DebugLog;
+import lib.base.Page;
+import lib.base.Timing;
+import lib.debug.DebugLog;
 import app.player.MediaPlaybackTask;
 import javax.tv.xlet.XletContext;
 
@@ -20,10 +20,10 @@ public final class MainMenuState extends Page {
 
 		// stage is 1-based and the tab column is stage - 1. Row 0 is off, 1 is highlighted and 2
 		// is the pressed effect.
-		renderFrame(stage - 1, 1);
+		renderFrame(index - 1, 1);
 	}
 
-	protected final void onEnter() {
+	protected final void onBegin() {
 		// do nothing
 	}
 
@@ -31,7 +31,7 @@ public final class MainMenuState extends Page {
 	 * Up acts as select on stages 1 and 2. Stage 3 ignores it.
 	 */
 	protected final void onUp() {
-		switch (stage) {
+		switch (index) {
 		case 1:
 			onSelect();
 			break;
@@ -52,7 +52,7 @@ public final class MainMenuState extends Page {
 
 	protected final void onLeft() {
 		// Left cycles 1 → 2 → 3 → 1 and right cycles the other way. Any other stage is ignored.
-		switch (stage) {
+		switch (index) {
 		case 1:
 			changeState(2);
 			break;
@@ -68,7 +68,7 @@ public final class MainMenuState extends Page {
 	}
 
 	protected final void onRight() {
-		switch (stage) {
+		switch (index) {
 		case 1:
 			changeState(3);
 			break;
@@ -84,26 +84,26 @@ public final class MainMenuState extends Page {
 	}
 
 	protected final void onSelect() {
-		switch (stage) {
+		switch (index) {
 		case 1:
 			// The pressed effect plays before the page switch, so it is seen first.
 			playTransition();
 
-			GameLogic.switchPage(13, 1);
+			GameLogic.setState(13, 1);
 			break;
 
 		case 2:
 			playTransition();
-			MenuBridge.openChapMainMenuTop2(); // bridge
-			GameLogic.switchPage(12, 1);
+			MenuBridge.openChapMainMenuTop(); // bridge
+			GameLogic.setState(12, 1);
 			return;
 
 		case 3:
 			playTransition();
 
 			// Stage 3 closes the menu, then starts playlist 1.
-			showMenu();
-			GameLogic.switchPage(999, 0);
+			reset();
+			GameLogic.setState(999, 0);
 
 			MediaPlaybackTask.setPlayList(1);
 			MediaPlaybackTask.startPlayback();
@@ -111,22 +111,22 @@ public final class MainMenuState extends Page {
 		}
 	}
 
-	public final void onBack() {
+	public final void onExit() {
 		// do nothing
 	}
 
-	public final void onMessage(final int item) {
+	public final void handleKey(final int item) {
 		if (item == 3) {
 			// Message 3 seeks playback to mark 0. Other messages are ignored.
 			MediaPlaybackTask.seekToMark(0);
 		}
 	}
 
-	public final void showMenu() {
-		GameLogic.switchPage(999, 0);
+	public final void reset() {
+		GameLogic.setState(999, 0);
 		MenuBridge.closeMainMenuTop(); // bridge
 
-		BufferManager.frame.reset();
+		BufferManager.frame.clear();
 	}
 
 	/**
@@ -136,13 +136,13 @@ public final class MainMenuState extends Page {
 	 */
 	private void changeState(final int newStage) {
 		// leave old stage
-		renderFrame(stage - 1, 0);
+		renderFrame(index - 1, 0);
 
 		// enter new stage
-		stage = newStage;
+		index = newStage;
 		// The old tab is redrawn as off before stage changes, because renderFrame takes its column
 		// from stage.
-		renderFrame(stage - 1, 1);
+		renderFrame(index - 1, 1);
 	}
 
 	/**
@@ -150,12 +150,12 @@ public final class MainMenuState extends Page {
 	 */
 	private void playTransition() {
 		// The pressed tab is shown, then turned off after 150 ms, so it is left unhighlighted.
-		renderFrame(stage - 1, 2);
+		renderFrame(index - 1, 2);
 
 		// wait until the animation has played
 		Timing.sleep(150L);
 
-		renderFrame(stage - 1, 0);
+		renderFrame(index - 1, 0);
 	}
 
 	/**
@@ -166,15 +166,15 @@ public final class MainMenuState extends Page {
 	 */
 	private static void renderFrame(final int column, final int row) {
 		// tabs-bg
-		UiSprites.topBar.draw(BufferManager.canvases[0],
+		UiSprites.topBar.draw(BufferManager.topCanvases[0],
 			UiSprites.tabSetGrid[row][column], 2, 1.0f);
 
 		// tabs-fg
-		UiSprites.tabSetGrid[row][column].draw(BufferManager.canvases[0],
+		UiSprites.tabSetGrid[row][column].draw(BufferManager.topCanvases[0],
 			UiSprites.tabSetGrid[row][column], 3, 1.0f);
 
 		// output overlay and update
-		BufferManager.canvases[0].draw(BufferManager.frame);
+		BufferManager.topCanvases[0].draw(BufferManager.frame);
 		// The tab canvas is copied into frame before update, so frame shows the new tab state.
 		BufferManager.frame.update();
 	}

@@ -4,8 +4,8 @@ import app.core.GameLogic;
 import app.screen.BufferManager;
 import app.menu.MenuBridge;
 import app.ui.sprites.UiSprites;
-import engine.core.Page;
-import engine.core.Timing;
+import lib.base.Page;
+import lib.base.Timing;
 import app.player.MediaPlaybackTask;
 import javax.tv.xlet.XletContext;
 
@@ -21,19 +21,19 @@ public final class SettingsState extends Page {
 		// Selections are saved before stage is taken from audioStream. stage must be 1 or 2 to
 		// pick a marker column and match the handlers.
 		MediaPlaybackTask.saveSelections();
-		stage = MediaPlaybackTask.audioStream;
+		index = MediaPlaybackTask.audioStream;
 
 		MenuBridge.openAudioMenuTop();
 
-		renderFrame(stage - 1, 1);
+		renderFrame(index - 1, 1);
 	}
 
-	protected final void onEnter() {
+	protected final void onBegin() {
 		// do nothing
 	}
 
 	protected final void onUp() {
-		switch (stage) {
+		switch (index) {
 		case 1:
 			// Up toggles between the two streams.
 			changeState(2);
@@ -46,7 +46,7 @@ public final class SettingsState extends Page {
 	}
 
 	protected final void onDown() {
-		switch (stage) {
+		switch (index) {
 		case 1:
 			// Down moves from stream 1 to stream 2. From stream 2 it leaves the audio menu for
 			// page 11.
@@ -56,7 +56,7 @@ public final class SettingsState extends Page {
 		case 2:
 			// back
 			MenuBridge.closeAudioMenuToMainTop();
-			GameLogic.switchPage(11, 1);
+			GameLogic.setState(11, 1);
 			break;
 		}
 	}
@@ -70,11 +70,11 @@ public final class SettingsState extends Page {
 	}
 
 	protected final void onSelect() {
-		renderFrame(stage - 1, 2);
+		renderFrame(index - 1, 2);
 		// The pressed marker stays for one second before the stream changes.
 		Timing.sleep(1000L);
 
-		switch (stage) {
+		switch (index) {
 		case 1:
 			MediaPlaybackTask.setAudioStream(1);
 			break;
@@ -86,7 +86,7 @@ public final class SettingsState extends Page {
 
 		// The marker returns to highlighted, and selections are restored only after the new stream
 		// is set.
-		renderFrame(stage - 1, 1);
+		renderFrame(index - 1, 1);
 
 		MediaPlaybackTask.restoreSelections();
 	}
@@ -94,20 +94,20 @@ public final class SettingsState extends Page {
 	/**
 	 * Handles the back key.
 	 */
-	public final void onBack() {
+	public final void onExit() {
 		// do nothing
 	}
 
-	public final void onMessage(final int item) {
+	public final void handleKey(final int item) {
 		if (item == 3) {
 			MediaPlaybackTask.seekToMark(0);
 		}
 	}
 
-	public final void showMenu() {
-		GameLogic.switchPage(999, 1);
+	public final void reset() {
+		GameLogic.setState(999, 1);
 
-		BufferManager.frame.reset();
+		BufferManager.frame.clear();
 	}
 
 	/**
@@ -117,11 +117,11 @@ public final class SettingsState extends Page {
 	 */
 	private void changeState(final int newStage) {
 		// leave old stage
-		renderFrame(stage - 1, 0);
+		renderFrame(index - 1, 0);
 
 		// enter new stage
-		stage = newStage;
-		renderFrame(stage - 1, 1);
+		index = newStage;
+		renderFrame(index - 1, 1);
 	}
 
 	/**
@@ -132,14 +132,14 @@ public final class SettingsState extends Page {
 	 */
 	private static void renderFrame(final int column, final int state) {
 		// title-bg
-		UiSprites.topBanner.draw(BufferManager.settingsCanvas,
+		UiSprites.topBanner.draw(BufferManager.audioTopCanvases[0],
 			UiSprites.markerGrid[state][column], 2, 1.0f);
 
 		// title-fg
-		UiSprites.markerGrid[state][column].draw(BufferManager.settingsCanvas,
+		UiSprites.markerGrid[state][column].draw(BufferManager.audioTopCanvases[0],
 			UiSprites.markerGrid[state][column], 3, 1.0f);
 
 		// output ui
-		BufferManager.settingsCanvas.update();
+		BufferManager.audioTopCanvases[0].update();
 	}
 }

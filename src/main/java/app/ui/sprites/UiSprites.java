@@ -1,7 +1,7 @@
 package app.ui.sprites;
 
-import engine.gfx.ImageLoader;
-import engine.gfx.Bounds;
+import lib.gfx.ImageLoader;
+import lib.gfx.Bounds;
 
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -18,7 +18,7 @@ public final class UiSprites {
 	 * Indexed by chapter, 0 to 11, in step with the outer index of chapterTextGrid and the first
 	 * index of chapterNumberGrid. All three have 12 slots.
 	 */
-	public static Bounds[] storyBackgrounds = new Bounds[12];
+	public static Bounds[] chapSubMenus = new Bounds[12];
 
 	// one entry per chapter, each with its own number of text lines (3 states per line)
 	public static Bounds[][][] chapterTextGrid = {new Bounds[7][3], new Bounds[10][3], new Bounds[10][3], new Bounds[10][3],
@@ -182,15 +182,15 @@ public final class UiSprites {
 		// comes to 510, whatever size the art has; a width of 581, for example, gives -71. The
 		// right piece does the same with 512, while the top and bottom pieces take fixed values.
 		// This needs panelLeft and panelRight to exist already, or width() is called on null.
-		UiSprites.panelLeftOffset = new Bounds(UiSprites.panelLeft, 510-UiSprites.panelLeft.width(), 155);
-		UiSprites.panelRightOffset = new Bounds(UiSprites.panelRight, 512-UiSprites.panelRight.width(), 673);
+		UiSprites.panelLeftOffset = new Bounds(UiSprites.panelLeft, 510-UiSprites.panelLeft.getWidth(), 155);
+		UiSprites.panelRightOffset = new Bounds(UiSprites.panelRight, 512-UiSprites.panelRight.getWidth(), 673);
 		UiSprites.panelTopOffset = new Bounds(UiSprites.panelTop, 1416, 69);
 		UiSprites.panelBottomOffset = new Bounds(UiSprites.panelBottom, 1417, 613);
 		// The alternate layout moves the left and right pieces 60 lower than the offset layout
 		// (450 and 452 against 510 and 512). It moves the top and bottom pieces 57 higher (1473
 		// and 1474 against 1416 and 1417).
-		UiSprites.panelLeftAlt = new Bounds(UiSprites.panelLeft, 450-UiSprites.panelLeft.width(), 155);
-		UiSprites.panelRightAlt = new Bounds(UiSprites.panelRight, 452-UiSprites.panelRight.width(), 673);
+		UiSprites.panelLeftAlt = new Bounds(UiSprites.panelLeft, 450-UiSprites.panelLeft.getWidth(), 155);
+		UiSprites.panelRightAlt = new Bounds(UiSprites.panelRight, 452-UiSprites.panelRight.getWidth(), 673);
 		UiSprites.panelTopAlt = new Bounds(UiSprites.panelTop, 1473, 69);
 		UiSprites.panelBottomAlt = new Bounds(UiSprites.panelBottom, 1474, 613);
 		
@@ -660,17 +660,17 @@ public final class UiSprites {
 		// height stays near 457: 262 + 390/2 = 457 for chapter 0, and 342 + 231/2 = 457.5 for
 		// chapter 10. When a background changes height, move its second number by half the change
 		// to keep that sum.
-		UiSprites.storyBackgrounds[0] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 262, 2155, 0, 352, 390);
-		UiSprites.storyBackgrounds[1] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 1099, 0, 352, 430);
-		UiSprites.storyBackgrounds[2] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 352, 226, 352, 431);
-		UiSprites.storyBackgrounds[3] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 1451, 0, 352, 430);
-		UiSprites.storyBackgrounds[4] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 747, 0, 352, 431);
-		UiSprites.storyBackgrounds[5] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 1803, 0, 352, 430);
-		UiSprites.storyBackgrounds[6] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 292, 1451, 431, 352, 331);
-		UiSprites.storyBackgrounds[7] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 292, 1803, 431, 352, 331);
-		UiSprites.storyBackgrounds[8] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 287, 1099, 431, 352, 340);
-		UiSprites.storyBackgrounds[9] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 223, 0, 226, 352, 469);
-		UiSprites.storyBackgrounds[10] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 342, 2155, 431, 352, 231);
-		UiSprites.storyBackgrounds[11] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 277, 747, 431, 352, 361);
+		UiSprites.chapSubMenus[0] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 262, 2155, 0, 352, 390);
+		UiSprites.chapSubMenus[1] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 1099, 0, 352, 430);
+		UiSprites.chapSubMenus[2] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 352, 226, 352, 431);
+		UiSprites.chapSubMenus[3] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 1451, 0, 352, 430);
+		UiSprites.chapSubMenus[4] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 747, 0, 352, 431);
+		UiSprites.chapSubMenus[5] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 242, 1803, 0, 352, 430);
+		UiSprites.chapSubMenus[6] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 292, 1451, 431, 352, 331);
+		UiSprites.chapSubMenus[7] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 292, 1803, 431, 352, 331);
+		UiSprites.chapSubMenus[8] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 287, 1099, 431, 352, 340);
+		UiSprites.chapSubMenus[9] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 223, 0, 226, 352, 469);
+		UiSprites.chapSubMenus[10] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 342, 2155, 431, 352, 231);
+		UiSprites.chapSubMenus[11] = new Bounds(g2d, UiSprites.chapterBgImage, 787, 277, 747, 431, 352, 361);
 	}
 }
