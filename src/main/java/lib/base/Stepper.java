@@ -6,16 +6,19 @@ public final class Stepper {
     private static final double RATE = 5 / 0.2;
     private final double seconds;
     private final int count;
+    /** Milliseconds a frame. */
+    private final double interval;
     private final long start = System.currentTimeMillis();
     private int frame;
 
     public Stepper(final double seconds, final int count) {
 	this.seconds = seconds;
 	this.count = count;
+	this.interval = seconds * 1000 / count;
     }
 
     public Stepper(final double seconds) {
-	this(seconds, (int) Math.round(seconds * RATE));
+	this(seconds, frames(seconds));
     }
 
     public int steps() {
@@ -24,14 +27,17 @@ public final class Stepper {
 
     /** The count that Stepper(seconds) uses. */
     public int curve() {
+	return frames(seconds);
+    }
+
+    private static int frames(final double seconds) {
 	return (int) Math.round(seconds * RATE);
     }
 
     /** Waits for the next frame; false when that frame is already late. */
     public boolean advance() {
-	final double length = seconds * 1000 / count;
-	final long due = start + Math.round(frame * length);
-	final long late = start + Math.round(++frame * length);
+	final long due = start + Math.round(frame * interval);
+	final long late = start + Math.round(++frame * interval);
 	final long now = System.currentTimeMillis();
 	if (now >= late) return false;
 	if (now < due) Timing.sleep(due - now);
