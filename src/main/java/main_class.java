@@ -51,7 +51,7 @@ public class main_class extends SceneBase
      * Set only by destroyXlet. Once it is true, the key and tick handlers return at once and never
      * reach the logic again.
      */
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     public void initXlet(XletContext context) {
 	this.context = context;
@@ -61,6 +61,8 @@ public class main_class extends SceneBase
      * Xlet呼び出し
      */
     public void startXlet() {
+	// 再開時: 動作中のまま
+	if (logic != null) return;
 	// 画面を取得
 	scene = HSceneFactory.getInstance().getDefaultHScene();
 	// 画面表示
@@ -123,6 +125,13 @@ public class main_class extends SceneBase
 
     public void destroyXlet(boolean f) {
         stopped = true;
+	// タイマー、キーイベント、再生タスク、画面を解放
+	if (timer != null) timer.cancel();
+	if (logic != null) logic.end();
+	if (scene != null) {
+	    ((Component) scene).removeKeyListener(this);
+	    HSceneFactory.getInstance().dispose(scene);
+	}
 	DebugLog.log("destroyXlet");
     }
 }

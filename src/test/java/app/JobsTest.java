@@ -2,17 +2,22 @@ package app;
 
 import static app.Viewer.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.player.MediaPlaybackTask;
 
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import javax.tv.xlet.Xlet;
 
 import lib.base.SceneBase;
 
+import org.havi.ui.HScene;
+import org.havi.ui.HSceneFactory;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -37,8 +42,14 @@ public class JobsTest {
     }
 
     @Test
-    public void start() {
+    public void start() throws Exception {
 	assertInOrder(0, "BufferMng init end", "Player: play list 1 start", "OnStart PL:1");
+	// paused, then started again: the running logic goes on
+	Xlet xlet = (Xlet) Viewer.start();
+	Object logic = field(Class.forName("main_class"), xlet, "logic");
+	xlet.pauseXlet();
+	xlet.startXlet();
+	assertSame(logic, field(Class.forName("main_class"), xlet, "logic"));
     }
 
     @Test
@@ -162,6 +173,8 @@ public class JobsTest {
 	key(OK, DOWN, OK);
 	waitFor(() -> page() == 0 && register(6) == 1);
 	assertTrue(log().indexOf("Player: play list 1 selected at mark 8", from) >= 0);
+	MediaPlaybackTask.setPlayListAt(3, 2);
+	assertEquals(3, register(6));
     }
 
     @Test
@@ -184,6 +197,15 @@ public class JobsTest {
 	xlet.handleKey(UP);
 	xlet.handleTick();
 	assertEquals(stopped, log().length());
+	// started: the ticks stop, the keys and the scene are let go
+	Viewer.start();
+	HScene scene = HSceneFactory.getInstance().getDefaultHScene();
+	SceneBase destroyed = Viewer.destroy();
+	long tick = destroyed.scheduledExecutionTime();
+	Thread.sleep(300);
+	assertEquals(tick, destroyed.scheduledExecutionTime());
+	assertFalse(Arrays.asList(scene.getKeyListeners()).contains(destroyed));
+	assertFalse(scene.isDisplayable());
     }
 
     @Test

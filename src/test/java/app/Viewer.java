@@ -16,6 +16,8 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import javax.tv.xlet.Xlet;
+
 import lib.base.KeyFactory;
 import lib.base.SceneBase;
 import lib.gfx.Canvas;
@@ -31,25 +33,36 @@ public final class Viewer {
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
     private static SceneBase xlet;
 
+    static {
+	final PrintStream out = System.out;
+	System.setOut(new PrintStream(new OutputStream() {
+	    public void write(final int b) {
+		out.write(b);
+		synchronized (LOG) {
+		    LOG.write(b);
+		}
+	    }
+	}, true));
+    }
+
     public static synchronized SceneBase start() {
 	if (xlet == null) {
 	    System.setProperty("bd.mark.seconds", "1.5");
 	    for (int playList = 1; playList <= 3; playList++) {
 		System.setProperty("bd.playlist." + playList + ".seconds", "1000");
 	    }
-	    final PrintStream out = System.out;
-	    System.setOut(new PrintStream(new OutputStream() {
-		public void write(final int b) {
-		    out.write(b);
-		    synchronized (LOG) {
-			LOG.write(b);
-		    }
-		}
-	    }, true));
 	    xlet = (SceneBase) Launcher.start("main_class");
 	    waitFor(() -> page() == 0);
 	}
 	return xlet;
+    }
+
+    /** Destroys the program as the player does; the next start() loads it anew. */
+    public static synchronized SceneBase destroy() {
+	((Xlet) start()).destroyXlet(true);
+	SceneBase destroyed = xlet;
+	xlet = null;
+	return destroyed;
     }
 
     public static void key(final int... codes) {

@@ -13,4 +13,9 @@ public class HSceneFactory {
         if (scene == null) scene = new HScene();
         return scene;
     }
+
+    public synchronized void dispose(HScene s) {
+        s.dispose();
+        if (s == scene) scene = null;
+    }
 }

@@ -704,7 +704,7 @@ public final class MenuBridge {
             BufferManager.popupCanvases[1],
             BufferManager.popupCanvases[2],
             BufferManager.popupCanvases[3],
-            BufferManager.audioTopCanvases[0]};
+            BufferManager.audioCanvases[0]};
         
         
         

@@ -46,10 +46,11 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 		try
 		{
 			// Each new instance replaces the static player and play list id, so the static methods
-			// act on the most recently created player.
+			// act on the most recently created player; the player it replaces is closed.
 			this.playListId = playListID;
 			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, playListID);
 			MediaLocator locator= new MediaLocator(bdl);
+			if (player != null) player.close();
 			player = Manager.createPlayer(locator);
 			player.addControllerListener(this);
 			player.realize();
@@ -63,9 +64,9 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 
 	final protected void startTimer()
 	{
-		timer=new Timer();
-		// A TimerTask can be scheduled only once, so a second call on the same instance throws
-		// IllegalStateException.
+		// A daemon timer, so it never holds the program open. A TimerTask can be scheduled only
+		// once, so a second call on the same instance throws IllegalStateException.
+		timer=new Timer(true);
 		timer.schedule(this, 0, 500); // every 500 milliseconds, check the angle
 	}
 
@@ -95,7 +96,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 				subtitleStream = s;
 			}
 		}				
-		catch(Exception e){}
+		catch(Exception e){lib.debug.DebugLog.logColored(" Subtitle= "+e.toString(),Color.red);}
 
 		boolean so = subtitlingEnabled;
 		try
@@ -106,7 +107,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 			sc.setSubtitling(so);
 			subtitlingEnabled = so;
 		}		
-		catch(Exception e){}
+		catch(Exception e){lib.debug.DebugLog.logColored(" Subtitling= "+e.toString(),Color.red);}
 	}
 
 
@@ -187,7 +188,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 			ac.selectStreamNumber(s);
 			audioStream = s;
 		}	
-		catch(Exception e){}
+		catch(Exception e){lib.debug.DebugLog.logColored(" AudioStream= "+e.toString(),Color.red);}
 	}
 
 
@@ -199,7 +200,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 			if(pc == null) return;
 			pc.skipToMark(presentationTime);
 		}	
-		catch(Exception e){}
+		catch(Exception e){lib.debug.DebugLog.logColored(" SkipToMark= "+e.toString(),Color.red);}
 	}
 
 	
@@ -220,24 +221,26 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 		}
 		catch (Exception e)
 		{
+			lib.debug.DebugLog.logColored(" PlayList= "+e.toString(),Color.red);
 		}
 	}
 
-	// switches to play list 1, starting at the given mark
+	// switches to the given play list, starting at the given mark
 	public static void setPlayListAt(int playListNo,int mark)
 	{
 		try 
 		{
 			PlayListChangeControl plc =(PlayListChangeControl)player.getControl(PlayListChangeControl.class.getName());
 			if(plc == null) return;
-			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, 1, -1, mark, null);
+			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, playListNo, -1, mark, null);
 
 			((javax.media.Clock)player).stop();
 			plc.selectPlayList(bdl);
-			playListId = 1;
+			playListId = playListNo;
 		}
 		catch (Exception e)
 		{
+			lib.debug.DebugLog.logColored(" PlayListAt= "+e.toString(),Color.red);
 		}
 	}
 }

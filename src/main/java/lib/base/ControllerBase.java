@@ -16,6 +16,11 @@ public abstract class ControllerBase {
 	task.begin();
     }
 
+    /** Cancels the play-list task: its timer calls it no more. */
+    public final void end() {
+	task.cancel();
+    }
+
     public abstract void initGame();
 
     public abstract void keyAction(int key);
