@@ -65,9 +65,14 @@ public final class Viewer {
 	return destroyed;
     }
 
+    /** Presses each key; one that comes while a tick runs is dropped, and is pressed again, as a user does. */
     public static void key(final int... codes) {
-	for (int code : codes) {
-	    start().handleKey(code);
+	for (final int code : codes) {
+	    waitFor(() -> {
+		int from = log().length();
+		start().handleKey(code);
+		return log().indexOf("KeyAction Doing", from) < 0;
+	    });
 	}
     }
 

@@ -18,7 +18,8 @@ public class GameLogicTest {
 	Viewer.play(1, 0);
 	// stopped, the chapter stays and the player sends no selects of its own
 	MediaPlaybackTask.setPlayList(1);
-	logic = (GameLogic) Viewer.field(Class.forName("main_class"), Viewer.start(), "logic");
+	// destroyed, no tick holds the logic busy; the player's events still reach it
+	logic = (GameLogic) Viewer.field(Class.forName("main_class"), Viewer.destroy(), "logic");
     }
 
     @Test
