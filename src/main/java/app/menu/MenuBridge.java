@@ -10,6 +10,8 @@ import lib.gfx.Canvas;
 import lib.base.Stepper;
 import lib.debug.DebugLog;
 
+import java.awt.AlphaComposite;
+
 /**
  * Every animation array is built once in the static initializer from UiSprites geometry, so
  * UiSprites must be ready before this class is first used. If UiSprites has fewer than four popup
@@ -387,7 +389,7 @@ public final class MenuBridge {
         BufferManager.frame.clear();
          for (int i = 0; i < BufferManager.popupCanvases.length; i++) {
             UiSprites.panelSet[i].draw(BufferManager.popupCanvases[i]);
-            UiSprites.popupSet[i].draw(BufferManager.popupCanvases[i], 3, 1.0f);
+            UiSprites.popupSet[i].draw(BufferManager.popupCanvases[i], AlphaComposite.SRC_OVER, 1.0f);
         }
     }
 
@@ -420,7 +422,7 @@ public final class MenuBridge {
         BufferManager.frame.clear();
         UiSprites.topBar.draw(BufferManager.topCanvases[0]);
             for(int i=0;i<UiSprites.largeTabSet.length;i++){
-                UiSprites.largeTabSet[i].draw(BufferManager.topCanvases[0], 3, 1.0f);
+                UiSprites.largeTabSet[i].draw(BufferManager.topCanvases[0], AlphaComposite.SRC_OVER, 1.0f);
         }   
     }
 
@@ -602,7 +604,7 @@ public final class MenuBridge {
                 // Only variant [0] of each label is painted.
                 UiSprites.chapterTextGrid[c][i][0].draw(
                         BufferManager.chapterNumberCanvases[c][0],
-                        3, 1.0f); 
+                        AlphaComposite.SRC_OVER, 1.0f); 
         }
     }
 
@@ -622,7 +624,7 @@ public final class MenuBridge {
             for(int i=0;i<UiSprites.chapterTextGrid[index].length;i++){
                 UiSprites.chapterTextGrid[index][i][0].draw(
                         BufferManager.chapterTextCanvases[index][0], 
-                        3, 
+                        AlphaComposite.SRC_OVER, 
                         1.0f
                 );
         }

@@ -9,6 +9,8 @@ import lib.base.Page;
 import lib.base.Timing;
 import app.player.MediaPlaybackTask;
 
+import java.awt.AlphaComposite;
+
 import javax.tv.xlet.XletContext;
 
 public final class DialScene extends Page {
@@ -131,7 +133,7 @@ public final class DialScene extends Page {
         BufferManager.channelCanvas.clear();            //1.백그라운드 비우기
         UiSprites.chapSubMenus[this.slot-1].draw(BufferManager.channelCanvas);
         for (int i = 0; i < UiSprites.chapterTextGrid[this.slot - 1].length; ++i) {
-            UiSprites.chapterTextGrid[this.slot - 1][i][(i + 1 == nextItem) ? selection : 0].draw(BufferManager.channelCanvas, 3, 1.0f);
+            UiSprites.chapterTextGrid[this.slot - 1][i][(i + 1 == nextItem) ? selection : 0].draw(BufferManager.channelCanvas, AlphaComposite.SRC_OVER, 1.0f);
         }
         BufferManager.channelCanvas.update();
         this.index = nextItem;

@@ -8,6 +8,8 @@ import lib.base.Page;
 import lib.base.Timing;
 import app.player.MediaPlaybackTask;
 
+import java.awt.AlphaComposite;
+
 import javax.tv.xlet.XletContext;
 
 public final class PairScene extends Page {
@@ -107,8 +109,8 @@ public final class PairScene extends Page {
 
     // 항목을 주어진 상태(0: 기본, 1: 포커스, 2: 선택) 이미지로 그린다.
     private static void highlight(int item, int state) {
-        UiSprites.optionBox.draw(BufferManager.audioCanvases[0], UiSprites.choiceStateSets[state][item], 2, 1.0f);
-        UiSprites.choiceStateSets[state][item].draw(BufferManager.audioCanvases[0], UiSprites.choiceStateSets[state][item], 3, 1.0f);
+        UiSprites.optionBox.draw(BufferManager.audioCanvases[0], UiSprites.choiceStateSets[state][item], AlphaComposite.SRC, 1.0f);
+        UiSprites.choiceStateSets[state][item].draw(BufferManager.audioCanvases[0], UiSprites.choiceStateSets[state][item], AlphaComposite.SRC_OVER, 1.0f);
         BufferManager.audioCanvases[0].update();
     }
 

@@ -13,6 +13,8 @@ import lib.base.Timing;
 import lib.debug.DebugLog;
 import app.player.MediaPlaybackTask;
 
+import java.awt.AlphaComposite;
+
 import javax.tv.xlet.XletContext;
 
 public final class QuadScene extends Page {
@@ -55,7 +57,7 @@ public final class QuadScene extends Page {
             // Each frame pushes the tile sprite, draws it, then commits. Drawing without the
             // push/commit pair would not form a frame.
             BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
-            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].forwardBounds(st.steps(), i), 2, 1.0f);
+            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].forwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
             BufferManager.frame.update();
         }
         highlight(this.index - 1, 1);
@@ -157,12 +159,12 @@ public final class QuadScene extends Page {
         for (; i < st.steps(); ++i) {
             if (!st.advance()) { continue; }
             BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
-            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].backwardBounds(st.steps(), i), 2, 1.0f);
+            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].backwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
             BufferManager.frame.update();
         }
 
         BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
-        BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].firstBounds(), 2, 1.0f);
+        BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].firstBounds(), AlphaComposite.SRC, 1.0f);
         BufferManager.frame.update();
     }
 
@@ -185,8 +187,8 @@ public final class QuadScene extends Page {
             // Both tiles are pushed and drawn before a single commit, so the new tile expands
             // while the old one collapses in the same frames.
             BufferManager.frame.push(BufferManager.popupCanvases[curIdx].sprite());
-            BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].forwardBounds(st.steps(), i), 2, 1.0f);
-            BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].backwardBounds(st.steps(), i), 2, 1.0f);
+            BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].forwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
+            BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].backwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
             BufferManager.frame.update();
         }
         
@@ -194,8 +196,8 @@ public final class QuadScene extends Page {
         BufferManager.frame.push(BufferManager.popupCanvases[curIdx].sprite());
         // The final frame snaps the new tile to last() and the old one to first(), whatever steps
         // were skipped.
-        BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].secondBounds(), 2, 1.0f);
-        BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].firstBounds(), 2, 1.0f);
+        BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].secondBounds(), AlphaComposite.SRC, 1.0f);
+        BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].firstBounds(), AlphaComposite.SRC, 1.0f);
         BufferManager.frame.update();
 
         this.index = nextIdx;
@@ -205,9 +207,9 @@ public final class QuadScene extends Page {
     private static void highlight(int i, int n) {
         // The panel and the state image are drawn into the tile first. Then the tile is drawn into
         // the frame at its selected (panelOffsetSet) position.
-        UiSprites.panelSet[i].draw(BufferManager.popupCanvases[i], UiSprites.popupStateSets[n][i], 2, 1.0f);
-        UiSprites.popupStateSets[n][i].draw(BufferManager.popupCanvases[i], UiSprites.popupStateSets[n][i], 3, 1.0f);
-        BufferManager.popupCanvases[i].draw(BufferManager.frame, UiSprites.panelOffsetSet[i].getBounds(), 2, 1.0f);
+        UiSprites.panelSet[i].draw(BufferManager.popupCanvases[i], UiSprites.popupStateSets[n][i], AlphaComposite.SRC, 1.0f);
+        UiSprites.popupStateSets[n][i].draw(BufferManager.popupCanvases[i], UiSprites.popupStateSets[n][i], AlphaComposite.SRC_OVER, 1.0f);
+        BufferManager.popupCanvases[i].draw(BufferManager.frame, UiSprites.panelOffsetSet[i].getBounds(), AlphaComposite.SRC, 1.0f);
         BufferManager.frame.update();
     }
 

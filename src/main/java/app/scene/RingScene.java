@@ -8,6 +8,8 @@ import lib.base.Page;
 import lib.base.Timing;
 import lib.gfx.Bounds;
 
+import java.awt.AlphaComposite;
+
 import javax.tv.xlet.XletContext;
 
 public final class RingScene extends Page {
@@ -136,23 +138,23 @@ public final class RingScene extends Page {
         Bounds btn = UiSprites.storyBackground;
         // Redrawing the background first erases the previous item states before every number is
         // drawn again.
-        btn.draw(BufferManager.chapMainCanvases[0], 2, 1.0f);
+        btn.draw(BufferManager.chapMainCanvases[0], AlphaComposite.SRC, 1.0f);
         for (i = 0; i < UiSprites.chapterNumberGrid.length; ++i) {
             // Only the chosen item gets image 2 (selected). All the others get image 0.
             j = (i + 1 == idx) ? 2 : 0;
             btn = UiSprites.chapterNumberGrid[i][j];
-            btn.draw(BufferManager.chapMainCanvases[0], 3, 1.0f);
+            btn.draw(BufferManager.chapMainCanvases[0], AlphaComposite.SRC_OVER, 1.0f);
         }
         BufferManager.chapMainCanvases[0].update();
         // The selected look is held for 150 ms. The whole grid then goes back to normal before the
         // state change.
         Timing.sleep(150);
         btn = UiSprites.storyBackground;
-        btn.draw(BufferManager.chapMainCanvases[0], 2, 1.0f);
+        btn.draw(BufferManager.chapMainCanvases[0], AlphaComposite.SRC, 1.0f);
         for (i = 0; i < UiSprites.chapterNumberGrid.length; ++i) {
             j = 0;
             btn = UiSprites.chapterNumberGrid[i][j];
-            btn.draw(BufferManager.chapMainCanvases[0], 3, 1.0f);
+            btn.draw(BufferManager.chapMainCanvases[0], AlphaComposite.SRC_OVER, 1.0f);
         }
         BufferManager.chapMainCanvases[0].update();
         
@@ -167,11 +169,11 @@ public final class RingScene extends Page {
         int i;
         int j;
         Bounds btn = UiSprites.storyBackground;
-        btn.draw(BufferManager.chapMainCanvases[0], 2, 1.0f);
+        btn.draw(BufferManager.chapMainCanvases[0], AlphaComposite.SRC, 1.0f);
         for (i = 0; i < UiSprites.chapterNumberGrid.length; ++i) {
             j = (i + 1 == idx) ? 1 : 0;
             btn = UiSprites.chapterNumberGrid[i][j];
-            btn.draw(BufferManager.chapMainCanvases[0], 3, 1.0f);
+            btn.draw(BufferManager.chapMainCanvases[0], AlphaComposite.SRC_OVER, 1.0f);
         }
         BufferManager.chapMainCanvases[0].update();
         // index is updated only after the grid has been drawn.

@@ -6,6 +6,7 @@ import lib.base.RectFactory;
 import lib.gfx.Bounds;
 import lib.gfx.Canvas;
 
+import java.awt.AlphaComposite;
 import java.awt.Graphics2D;
 
 import org.havi.ui.HScene;
@@ -81,12 +82,12 @@ public final class BufferManager {
 		// バナーの描画先を設定
 		UiSprites.topBanner.draw(BufferManager.audioTopCanvases[0]);
 		//　選択肢の描画先を設定
-		UiSprites.markerSelectedSet[0].draw(BufferManager.audioTopCanvases[0], 3, 1.0f);
+		UiSprites.markerSelectedSet[0].draw(BufferManager.audioTopCanvases[0], AlphaComposite.SRC_OVER, 1.0f);
 		// Both selected markers draw into bannerCanvases[0] with the same mode and opacity. That
 		// canvas sits on the scene directly and is separate from bannerCanvas, which is a child of
 		// fullScreen and 70 pixels taller than the banner sprite: a 200-high banner gives a
 		// 270-high canvas.
-		UiSprites.markerSelectedSet[1].draw(BufferManager.audioTopCanvases[0], 3, 1.0f);
+		UiSprites.markerSelectedSet[1].draw(BufferManager.audioTopCanvases[0], AlphaComposite.SRC_OVER, 1.0f);
 		/* 画面上部のCANVAS */
 		// topBarCanvasの持つBounds
 		bounds = new Bounds(UiSprites.storyBackground.getX(), UiSprites.storyBackground.getY(), UiSprites.storyBackground.getWidth(), UiSprites.storyBackground.getHeight() + 30);
@@ -148,7 +149,7 @@ public final class BufferManager {
 		    // Every row of chapterNumberGrid must have at least one element, since column 0 is
 		    // read. All of these sprites draw into storyBackgroundCanvases[0] with the same mode
 		    // and opacity as the markers.
-		    UiSprites.chapterNumberGrid[i][0].draw(BufferManager.chapMainCanvases[0], 3, 1.0f);
+		    UiSprites.chapterNumberGrid[i][0].draw(BufferManager.chapMainCanvases[0], AlphaComposite.SRC_OVER, 1.0f);
 		}
     }
 }

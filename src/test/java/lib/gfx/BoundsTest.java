@@ -32,7 +32,7 @@ public class BoundsTest {
 	// sheet cut from x 10: red 10 wide, then blue
 	Bounds sprite = new Bounds(null, image, 100, 100, 10, 0, 30, 20);
 	Canvas canvas = new Canvas((HScene) null, screen.createGraphics(), 100, 100, 40, 20);
-	sprite.draw(canvas, new Bounds(105, 90, 10, 20), 3, 1.0f);
+	sprite.draw(canvas, new Bounds(105, 90, 10, 20), AlphaComposite.SRC_OVER, 1.0f);
 	canvas.update();
 	assertEquals(0, screen.getRGB(102, 105));
 	assertEquals(RED, screen.getRGB(106, 105));

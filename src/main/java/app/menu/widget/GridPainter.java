@@ -3,6 +3,7 @@ package app.menu.widget;
 import lib.base.Stepper;
 import lib.gfx.Bounds;
 import lib.gfx.Canvas;
+import java.awt.AlphaComposite;
 import java.awt.Rectangle;
 
 /**
@@ -213,9 +214,9 @@ public final class GridPainter {
 	private static void drawItem(final Canvas canvas, final Object item, final Rectangle dst, final float scale) {
 		// sprite or canvas
 		if (item instanceof Bounds) {
-			((Bounds) item).draw(canvas, dst, 3, scale);
+			((Bounds) item).draw(canvas, dst, AlphaComposite.SRC_OVER, scale);
 		} else if (item instanceof Canvas) {
-			((Canvas) item).draw(canvas, dst, 3, scale);
+			((Canvas) item).draw(canvas, dst, AlphaComposite.SRC_OVER, scale);
 		}
 	}
 

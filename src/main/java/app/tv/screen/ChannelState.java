@@ -7,6 +7,7 @@ import app.ui.sprites.UiSprites;
 import lib.base.Page;
 import lib.base.Timing;
 import app.player.MediaPlaybackTask;
+import java.awt.AlphaComposite;
 import javax.tv.xlet.XletContext;
 
 /**
@@ -279,13 +280,13 @@ public final class ChannelState extends Page {
 				// selected picks the sprite state for the current item: 1 is highlighted and 2 is
 				// pressed. All other items use state 0.
 				UiSprites.chapterTextGrid[channel - 1][i][selected].draw(BufferManager.channelCanvas,
-					3, 1.0f);
+					AlphaComposite.SRC_OVER, 1.0f);
 			}
 
 			// off
 			else {
 				UiSprites.chapterTextGrid[channel - 1][i][0].draw(BufferManager.channelCanvas,
-					3, 1.0f);
+					AlphaComposite.SRC_OVER, 1.0f);
 			}
 		}
 

@@ -7,6 +7,7 @@ import app.ui.sprites.UiSprites;
 import lib.base.Page;
 import lib.base.Timing;
 import app.player.MediaPlaybackTask;
+import java.awt.AlphaComposite;
 import javax.tv.xlet.XletContext;
 
 /**
@@ -131,13 +132,13 @@ public final class GridState extends Page {
 				// State 2 is the pressed look. It shows for 150 ms, then every chapter is drawn
 				// off before leaving.
 				UiSprites.chapterNumberGrid[j][2].draw(BufferManager.chapMainCanvases[0],
-					3, 1.0f);
+					AlphaComposite.SRC_OVER, 1.0f);
 			}
 
 			// off
 			else {
 				UiSprites.chapterNumberGrid[j][0].draw(BufferManager.chapMainCanvases[0],
-					3, 1.0f);
+					AlphaComposite.SRC_OVER, 1.0f);
 			}
 		}
 
@@ -149,7 +150,7 @@ public final class GridState extends Page {
 
 		for (int j = 0; j < UiSprites.chapterNumberGrid.length; j++) {
 			UiSprites.chapterNumberGrid[j][0].draw(BufferManager.chapMainCanvases[0],
-				3, 1.0f);
+				AlphaComposite.SRC_OVER, 1.0f);
 		}
 
 		BufferManager.chapMainCanvases[0].update();
@@ -190,13 +191,13 @@ public final class GridState extends Page {
 				// State 1 highlights the chapter matching newStage. stage is updated only after
 				// the grid is drawn.
 				UiSprites.chapterNumberGrid[k][1].draw(BufferManager.chapMainCanvases[0],
-					3, 1.0f);
+					AlphaComposite.SRC_OVER, 1.0f);
 			}
 
 			// off
 			else {
 				UiSprites.chapterNumberGrid[k][0].draw(BufferManager.chapMainCanvases[0],
-					3, 1.0f);
+					AlphaComposite.SRC_OVER, 1.0f);
 			}
 		}
 

@@ -8,6 +8,7 @@ import lib.base.Page;
 import lib.base.Timing;
 import lib.debug.DebugLog;
 import app.player.MediaPlaybackTask;
+import java.awt.AlphaComposite;
 import javax.tv.xlet.XletContext;
 
 public final class MainMenuState extends Page {
@@ -167,11 +168,11 @@ public final class MainMenuState extends Page {
 	private static void renderFrame(final int column, final int row) {
 		// tabs-bg
 		UiSprites.topBar.draw(BufferManager.topCanvases[0],
-			UiSprites.tabSetGrid[row][column], 2, 1.0f);
+			UiSprites.tabSetGrid[row][column], AlphaComposite.SRC, 1.0f);
 
 		// tabs-fg
 		UiSprites.tabSetGrid[row][column].draw(BufferManager.topCanvases[0],
-			UiSprites.tabSetGrid[row][column], 3, 1.0f);
+			UiSprites.tabSetGrid[row][column], AlphaComposite.SRC_OVER, 1.0f);
 
 		// output overlay and update
 		BufferManager.topCanvases[0].draw(BufferManager.frame);

@@ -7,6 +7,7 @@ import app.ui.sprites.UiSprites;
 import lib.base.Page;
 import lib.base.Timing;
 import app.player.MediaPlaybackTask;
+import java.awt.AlphaComposite;
 import javax.tv.xlet.XletContext;
 
 /**
@@ -133,11 +134,11 @@ public final class SettingsState extends Page {
 	private static void renderFrame(final int column, final int state) {
 		// title-bg
 		UiSprites.topBanner.draw(BufferManager.audioTopCanvases[0],
-			UiSprites.markerGrid[state][column], 2, 1.0f);
+			UiSprites.markerGrid[state][column], AlphaComposite.SRC, 1.0f);
 
 		// title-fg
 		UiSprites.markerGrid[state][column].draw(BufferManager.audioTopCanvases[0],
-			UiSprites.markerGrid[state][column], 3, 1.0f);
+			UiSprites.markerGrid[state][column], AlphaComposite.SRC_OVER, 1.0f);
 
 		// output ui
 		BufferManager.audioTopCanvases[0].update();
