@@ -22,7 +22,6 @@ public final class MenuBridge {
      * Shared by every open and close method below.
      */
     private static GridPainter animator;
-    // --- 1. 定数・データ定義 ---
     
     private static MenuItem[] closePopupItems;
     /**
@@ -69,7 +68,6 @@ public final class MenuBridge {
         
         animator=new GridPainter(0.5, new Stepper(0.5).curve());
 
-        // --- 2. データ定義・メニューベルの定義 ---
 
         // ポップアップ閉じる演出用
         closePopupItems = new MenuItem[] {
@@ -345,7 +343,6 @@ public final class MenuBridge {
 
 
 
-    // --- 3. メイン実行メソッド ---
 
     public static void openPopupMenu(){
         DebugLog.log("MenuBridge : openPopupMenu()");
