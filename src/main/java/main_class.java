@@ -8,7 +8,6 @@ import lib.gfx.ImageLoader;
 
 import java.awt.AlphaComposite;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Graphics2D;
 import java.util.Timer;
 
@@ -68,7 +67,7 @@ public class main_class extends SceneBase
 	// 画面表示
 	scene.setVisible(true);
 	// フォーカス要求
-	((Component) scene).requestFocus();
+	scene.requestFocus();
 	// 画面を取得
 	graphics = (Graphics2D) scene.getGraphics();
 	// 合成モードを上書きに設定
@@ -90,7 +89,7 @@ public class main_class extends SceneBase
         // ゲームロジックを初期化
         logic.initGame();
 	// キーイベントを登録
-	((Component) scene).addKeyListener(this);
+	scene.addKeyListener(this);
 	// タイマー始動
 	timer = new Timer();
 	// 0.1秒単位
@@ -129,7 +128,7 @@ public class main_class extends SceneBase
 	if (timer != null) timer.cancel();
 	if (logic != null) logic.end();
 	if (scene != null) {
-	    ((Component) scene).removeKeyListener(this);
+	    scene.removeKeyListener(this);
 	    HSceneFactory.getInstance().dispose(scene);
 	}
 	DebugLog.log("destroyXlet");

@@ -215,7 +215,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 			PlayListChangeControl plc =(PlayListChangeControl)player.getControl(PlayListChangeControl.class.getName());
 			if(plc == null) return;
 			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, presentationTime);
-			((javax.media.Clock)player).stop();
+			player.stop();
 			plc.selectPlayList(bdl);
 			playListId = presentationTime;
 		}
@@ -234,7 +234,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 			if(plc == null) return;
 			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, playListNo, -1, mark, null);
 
-			((javax.media.Clock)player).stop();
+			player.stop();
 			plc.selectPlayList(bdl);
 			playListId = playListNo;
 		}
