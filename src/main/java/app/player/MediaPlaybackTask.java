@@ -192,13 +192,13 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 	}
 
 
-	public static void seekToMark(int presentationTime)
+	public static void seekToMark(int mark)
 	{
 		try
 		{
 			PlaybackControl pc = (PlaybackControl)player.getControl(PlaybackControl.class.getName());
 			if(pc == null) return;
-			pc.skipToMark(presentationTime);
+			pc.skipToMark(mark);
 		}	
 		catch(Exception e){lib.debug.DebugLog.logColored(" SkipToMark= "+e.toString(),Color.red);}
 	}
@@ -208,16 +208,16 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 	/**
 	 * The argument is the play list number.
 	 */
-	public static void setPlayList(int presentationTime)
+	public static void setPlayList(int playList)
 	{
 		try 
 		{
 			PlayListChangeControl plc =(PlayListChangeControl)player.getControl(PlayListChangeControl.class.getName());
 			if(plc == null) return;
-			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, presentationTime);
+			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, playList);
 			player.stop();
 			plc.selectPlayList(bdl);
-			playListId = presentationTime;
+			playListId = playList;
 		}
 		catch (Exception e)
 		{
