@@ -46,10 +46,11 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 		try
 		{
 			// Each new instance replaces the static player and play list id, so the static methods
-			// act on the most recently created player; the player it replaces is closed.
+			// act on the most recently created player.
 			this.playListId = playListID;
 			org.bluray.net.BDLocator bdl = new org.bluray.net.BDLocator(null, -1, playListID);
 			MediaLocator locator= new MediaLocator(bdl);
+			// The player it replaces is closed.
 			if (player != null) player.close();
 			player = Manager.createPlayer(locator);
 			player.addControllerListener(this);
@@ -64,9 +65,10 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 
 	final protected void startTimer()
 	{
-		// A daemon timer, so it never holds the program open. A TimerTask can be scheduled only
-		// once, so a second call on the same instance throws IllegalStateException.
+		// A daemon timer, so it never holds the program open.
 		timer=new Timer(true);
+		// A TimerTask can be scheduled only once, so a second call on the same instance throws
+		// IllegalStateException.
 		timer.schedule(this, 0, 500); // every 500 milliseconds, check the angle
 	}
 
