@@ -136,10 +136,10 @@ public class JobsTest {
     @Test
     public void topMenuOpensInChapterTwo() {
 	play(3, 10);
-	waitFor(() -> MediaPlaybackTask.angle == 1);
+	waitFor(() -> MediaPlaybackTask.chapter == 1);
 	key(BACK);
 	assertEquals(10, page());
-	waitFor(() -> MediaPlaybackTask.angle == 2);
+	waitFor(() -> MediaPlaybackTask.chapter == 2);
 	key(BACK);
 	assertEquals(11, page());
 	// tab 3 -> 1 -> 3 -> 2, the chapters

@@ -128,7 +128,7 @@ public final class Viewer {
     /** In the top-menu loop, waits for chapter 2 and opens the top menu. */
     public static void topMenu() {
 	play(3, 10);
-	waitFor(() -> MediaPlaybackTask.angle == 2);
+	waitFor(() -> MediaPlaybackTask.chapter == 2);
 	key(BACK);
 	waitFor(() -> page() == 11);
     }

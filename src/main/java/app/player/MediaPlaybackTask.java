@@ -24,7 +24,7 @@ import org.davic.media.MediaLocator;
 
 /**
  * Abstract base for playback: all instances share one static player, and each instance polls the
- * angle on its own timer. Subclasses provide the event callbacks.
+ * chapter on its own timer. Subclasses provide the event callbacks.
  */
 public abstract class MediaPlaybackTask extends java.util.TimerTask implements ControllerListener
 {
@@ -38,7 +38,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 	private static boolean subtitlingEnabled = false;
 	public static long position = 0;
 	private static float playbackRate = 1;
-	public static int angle = 1;
+	public static int chapter = 1;
 
 
 	public MediaPlaybackTask(int playListID)
@@ -69,17 +69,17 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 		timer=new Timer(true);
 		// A TimerTask can be scheduled only once, so a second call on the same instance throws
 		// IllegalStateException.
-		timer.schedule(this, 0, 500); // every 500 milliseconds, check the angle
+		timer.schedule(this, 0, 500); // every 500 milliseconds, check the chapter
 	}
 
 	public void run()
 	{
-		int prevAngle = angle;
-		angle = lib.base.KeyFactory.getValue(5);
-		// Values of zero or less count as angle 1, so moving between them does not fire
-		// onAngleChange.
-		if (angle <= 0) angle = 1;
-		if (prevAngle != angle) onAngleChange();
+		int prevChapter = chapter;
+		chapter = lib.base.KeyFactory.getValue(5);
+		// Values of zero or less count as chapter 1, so moving between them does not fire
+		// onChapterChange.
+		if (chapter <= 0) chapter = 1;
+		if (prevChapter != chapter) onChapterChange();
 	}
 
 	// simple fns that act on the player to save/restore/set variable
@@ -157,7 +157,7 @@ public abstract class MediaPlaybackTask extends java.util.TimerTask implements C
 
 	public abstract void onRateChange();
 
-	public abstract void onAngleChange();
+	public abstract void onChapterChange();
 
 	private static int getSubtitleStream()
 	{

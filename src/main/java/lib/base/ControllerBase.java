@@ -57,7 +57,7 @@ public abstract class ControllerBase {
 	    requestIdle();
 	}
 
-	public void onAngleChange() {
+	public void onChapterChange() {
 	    requestSelect();
 	}
     }

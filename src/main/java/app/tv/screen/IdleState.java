@@ -43,11 +43,11 @@ public final class IdleState extends Page {
 	}
 
 	/**
-	 * Opens the main menu when the player's angle is 2.
+	 * Opens the main menu when the player's chapter is 2.
 	 */
 	public final void onExit() {
-		// Back opens the main menu only when angle is 2. Any other angle ignores the key.
-		if (MediaPlaybackTask.angle == 2) {
+		// Back opens the main menu only when chapter is 2. Any other chapter ignores the key.
+		if (MediaPlaybackTask.chapter == 2) {
 			MenuBridge.openMainMenuTop();
 			// The bridge menu is opened before the page switch, which passes 3.
 			GameLogic.setState(11, 3);
