@@ -23,7 +23,7 @@ public final class QuadScene extends Page {
      * There is one animation per tile, going between the panelAltSet image (normal) and the
      * panelOffsetSet image (selected). It is indexed by index - 1, so index must be 1..4.
      */
-    private static MenuItem[] steps = {
+    private static MenuItem[] tileItems = {
         new MenuItemBuilder()
             .from(UiSprites.panelAltSet[0].getBounds())
             .to(UiSprites.panelOffsetSet[0].getBounds())
@@ -57,7 +57,7 @@ public final class QuadScene extends Page {
             // Each frame pushes the tile sprite, draws it, then commits. Drawing without the
             // push/commit pair would not form a frame.
             BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
-            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].forwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
+            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, tileItems[this.index - 1].forwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
             BufferManager.frame.update();
         }
         highlight(this.index - 1, 1);
@@ -159,12 +159,12 @@ public final class QuadScene extends Page {
         for (; i < st.steps(); ++i) {
             if (!st.advance()) { continue; }
             BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
-            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].backwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
+            BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, tileItems[this.index - 1].backwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
             BufferManager.frame.update();
         }
 
         BufferManager.frame.push(BufferManager.popupCanvases[this.index - 1].sprite());
-        BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, steps[this.index - 1].firstBounds(), AlphaComposite.SRC, 1.0f);
+        BufferManager.popupCanvases[this.index - 1].draw(BufferManager.frame, tileItems[this.index - 1].firstBounds(), AlphaComposite.SRC, 1.0f);
         BufferManager.frame.update();
     }
 
@@ -187,8 +187,8 @@ public final class QuadScene extends Page {
             // Both tiles are pushed and drawn before a single commit, so the new tile expands
             // while the old one collapses in the same frames.
             BufferManager.frame.push(BufferManager.popupCanvases[curIdx].sprite());
-            BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].forwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
-            BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].backwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
+            BufferManager.popupCanvases[nid].draw(BufferManager.frame, tileItems[nid].forwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
+            BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, tileItems[curIdx].backwardBounds(st.steps(), i), AlphaComposite.SRC, 1.0f);
             BufferManager.frame.update();
         }
         
@@ -196,8 +196,8 @@ public final class QuadScene extends Page {
         BufferManager.frame.push(BufferManager.popupCanvases[curIdx].sprite());
         // The final frame snaps the new tile to last() and the old one to first(), whatever steps
         // were skipped.
-        BufferManager.popupCanvases[nid].draw(BufferManager.frame, steps[nid].secondBounds(), AlphaComposite.SRC, 1.0f);
-        BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, steps[curIdx].firstBounds(), AlphaComposite.SRC, 1.0f);
+        BufferManager.popupCanvases[nid].draw(BufferManager.frame, tileItems[nid].secondBounds(), AlphaComposite.SRC, 1.0f);
+        BufferManager.popupCanvases[curIdx].draw(BufferManager.frame, tileItems[curIdx].firstBounds(), AlphaComposite.SRC, 1.0f);
         BufferManager.frame.update();
 
         this.index = nextIdx;
